@@ -1,0 +1,44 @@
+package app.camera
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class EmbedAndPublishJob(
+    private val faceEmbedder: FaceEmbedder,
+    private val output: MutableState<CameraState>,
+    private val bitmap: Bitmap,
+    private val listProcessor: suspend (List<Float>) -> FaceCheckResult
+) {
+
+    suspend fun run() {
+        // Every outcome, including failures, ends as one CameraState written once.
+        // ModelInitException must stay caught before the general Exception, or it would show the
+        // retryable message.
+        val newState = try {
+            // The model work runs on Dispatchers.Default; listProcessor then runs back on the
+            // caller's context.
+            val embeddings =  withContext(Dispatchers.Default) {
+                FaceEmbeddingJob(
+                    bitmap = bitmap,
+                    faceEmbedder = faceEmbedder
+                ).run()
+            }
+            when (val result = listProcessor(embeddings)) {
+                is FoundState -> ResultState(result)
+                FaceMatched -> MessageState(2131689517)
+                FaceNotMatched -> MessageState(2131689518)
+                FaceAlreadyEnrolled -> MessageState(2131689506)
+                else -> MessageState(R.string.camera_error_retryable)
+            }
+
+        } catch (e: ModelInitException) {
+            MessageState(R.string.toast_model_init_failed)
+        } catch (e: Exception) {
+            MessageState(R.string.camera_error_retryable)
+        }
+
+        output.value = newState
+    }
+}

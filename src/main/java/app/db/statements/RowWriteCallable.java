@@ -1,0 +1,98 @@
+package app.db.statements;
+
+import java.time.Instant;
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 binds status "FAILED", message and timestamp. Kind 1 binds status, the instant as millis,
+ * and message.
+ */
+public final class RowWriteCallable implements Callable {
+    public final int kind;
+    public final Object owner;
+    public final String status;
+    public final Object timestamp;
+    public final String message;
+
+    public RowWriteCallable(OutboxDaoImpl owner, String message, String timestamp) {
+        this.kind = 0;
+        this.owner = owner;
+        this.status = "FAILED";
+        this.message = message;
+        this.timestamp = timestamp;
+    }
+
+    public RowWriteCallable(SelectionActionModeCallback owner, String status, Instant timestamp, String message) {
+        this.kind = 1;
+        this.owner = owner;
+        this.status = status;
+        this.timestamp = timestamp;
+        this.message = message;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                {
+                    OutboxDaoImpl owner = (OutboxDaoImpl) this.owner;
+                    D2.A_2 holder = (CleanupStatement) owner.markFailedStatement;
+                    D2.t_2 database = (D2.t_2) owner.database;
+                    I2.j_2 statement = holder.a();
+                    statement.o(1, this.status);
+                    String message = this.message;
+                    // A null message is bound as SQL NULL.
+                    if (message == null) {
+                        statement.y(2);
+                    } else {
+                        statement.o(2, message);
+                    }
+                    statement.o(3, (String) this.timestamp);
+                    // p() runs only after f() returns, while k() runs on every path. holder.f
+                    // returns the statement even when the write throws.
+                    try {
+                        database.c();
+                        try {
+                            statement.f();
+                            database.p();
+                        } finally {
+                            database.k();
+                        }
+                    } finally {
+                        holder.f(statement);
+                    }
+                    return U5.Unit.a;
+                }
+            default:
+                {
+                    SelectionActionModeCallback owner = (SelectionActionModeCallback) this.owner;
+                    D2.A_2 holder = (CleanupStatement) owner.statusStatement;
+                    D2.t_2 database = (D2.t_2) owner.database;
+                    I2.j_2 statement = holder.a();
+                    statement.o(1, this.status);
+                    ((n3.Converters) owner.converters).getClass();
+                    Long millis = n3.Converters.fromInstant((Instant) this.timestamp);
+                    // A null instant is bound as SQL NULL at index 2.
+                    if (millis == null) {
+                        statement.y(2);
+                    } else {
+                        statement.S(2, millis);
+                    }
+                    // message is bound without a null check, unlike kind 0.
+                    statement.o(3, this.message);
+                    try {
+                        database.c();
+                        try {
+                            statement.f();
+                            database.p();
+                        } finally {
+                            database.k();
+                        }
+                    } finally {
+                        holder.f(statement);
+                    }
+                    return U5.Unit.a;
+                }
+        }
+    }
+}

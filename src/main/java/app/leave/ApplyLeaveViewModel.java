@@ -1,0 +1,47 @@
+package app.leave;
+
+import O2.C_2;
+
+import V5.u_2;
+import V5.w_2;
+
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.d0_2;
+
+import app.calculator.LeaveDayCalculator;
+import app.data.LeaveDataSource;
+import app.pelrivel.repository.LeaveRepository;
+
+import w6.J_2;
+import w6.Q_2;
+import w6.b0_2;
+
+public final class ApplyLeaveViewModel extends d0_2 {
+
+    public final LeaveDayCalculator calculator;
+
+    public final J_2 uiState;
+
+    public final b0_2 mutableUiState;
+
+    public final J_2 readOnlyState;
+
+    public final v6.f_2 events;
+
+    public final w6.d_2 eventsFlow;
+
+    public ApplyLeaveViewModel(LeaveDataSource leaveRepository, LeaveDayCalculator calculator) {
+        super();
+        // leaveRepository is cast to LeaveRepository below, so any other LeaveDataSource
+        // implementation throws ClassCastException.
+        i6.j_2.f(leaveRepository, "leaveRepository");
+        this.calculator = calculator;
+        this.uiState = w6.l_2.n(((LeaveRepository) leaveRepository).getLeaveTypes(), X_2.j(this), Q_2.a(2, 5000L), u_2.a);
+        // Initial form has no leave type or dates, no half days, an empty reason, is not
+        // submitting, and has w_2.a as its field errors.
+        this.mutableUiState = w6.l_2.c(new ApplyLeaveUiState(null, null, null, false, false, "", false, w_2.a));
+        this.readOnlyState = new J_2(this.mutableUiState);
+        this.events = C_2.c(-2, 6, null);
+        this.eventsFlow = w6.l_2.m(this.events);
+    }
+}

@@ -1,0 +1,48 @@
+package app.nav;
+
+import continuation.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.Function3;
+
+import helpers.Coroutines;
+
+import lang.Unit;
+
+import suspend.CoroutineSingletons;
+
+/**
+ * Combiner for two boolean flows. It yields true only when enabled is true and suppressed is
+ * false.
+ */
+public final class BothEnabledCoroutine extends SuspendLambda implements Function3 {
+    public boolean enabled;
+    public boolean suppressed;
+
+    @Override
+    public final Object invoke(Object enabledArg, Object suppressedArg, Object completion) {
+        // Unboxing throws NullPointerException if either flow emits null.
+        boolean enabled = (Boolean) enabledArg;
+        boolean suppressed = (Boolean) suppressedArg;
+        Continuation continuation = (Continuation) completion;
+        // A fresh instance per call keeps one emission's values from overwriting another's fields.
+        BothEnabledCoroutine coroutine = new BothEnabledCoroutine(3, continuation);
+        coroutine.enabled = enabled;
+        coroutine.suppressed = suppressed;
+        return coroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Coroutines.throwOnFailure(result);
+        boolean enabled = this.enabled;
+        boolean suppressed = this.suppressed;
+        return enabled && !suppressed;
+    }
+
+    public BothEnabledCoroutine(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

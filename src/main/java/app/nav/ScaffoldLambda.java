@@ -1,0 +1,50 @@
+package app.nav;
+
+import app.attendance.ScreenLambda;
+import app.tracking.ScaffoldKt;
+
+import compose.ComposableLambdas;
+
+import functions.Function2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lang.Unit;
+
+import navigation.Navigator;
+import navigation.ScaffoldState;
+
+import runtime.Composer;
+
+public final class ScaffoldLambda implements Function2 {
+    public final boolean $showBottomBar;
+    public final List $tabs;
+    public final Navigator $navigator;
+    public final ScaffoldState $navState;
+
+    public ScaffoldLambda(boolean $showBottomBar, ArrayList $tabs, Navigator $navigator, ScaffoldState $navState) {
+        this.$showBottomBar = $showBottomBar;
+        this.$tabs = $tabs;
+        this.$navigator = $navigator;
+        this.$navState = $navState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // Same skip rule as TextLambda: low two bits of changed equal to 2 plus a skipping
+        // composer.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if ($showBottomBar) {
+            Navigator navigator = this.$navigator;
+            // The cast holds because the constructor only accepts an ArrayList, even though the
+            // field is typed List.
+            ArrayList tabs = (ArrayList) this.$tabs;
+            ScaffoldState navState = this.$navState;
+            ScaffoldKt.bottomBar(null, 0L, 0L, 0.0F, null, ComposableLambdas.composableLambda(-342582586, new ScreenLambda(tabs, navigator, navState, 6), composer), composer, 196608);
+        }
+        return Unit.INSTANCE;
+    }
+}

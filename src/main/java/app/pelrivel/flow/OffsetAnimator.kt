@@ -1,0 +1,25 @@
+package app.pelrivel.flow
+
+class OffsetAnimator(
+    private val offset: Float,
+    private val stateHolder: SessionRepository,
+    private val task: TimelineEntry,
+) {
+    suspend fun animate() {
+        // A positive offset moves toward the current target entry, and a negative offset does
+        // nothing.
+        if (offset > 0f) {
+            stateHolder.moveTo(offset, stateHolder.targetEntry.value)
+        }
+        if (offset == 0f) {
+            val session = stateHolder.session ?: return
+            // If this task is already both current and target, there is nothing to select.
+            if (stateHolder.currentEntry.value == task && stateHolder.targetEntry.value == task) return
+            // Selection runs under the repository lock so that concurrent selections do not
+            // interleave.
+            runExclusive(stateHolder.lock) {
+                selectTask(stateHolder, task, session)
+            }
+        }
+    }
+}

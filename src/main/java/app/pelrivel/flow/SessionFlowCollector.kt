@@ -1,0 +1,243 @@
+package app.pelrivel.flow
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.Preferences
+import app.model.MyWork
+import app.model.WorkDay
+import app.model.WorkTask
+import app.session.SessionStore
+import app.pelrivel.core.datastore.SessionStore.StoredSession
+import app.attendance.AttendanceViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.launch
+import kotlinx.serialization.SerializationException
+import kotlin.jvm.internal.Ref
+import java.time.LocalDate
+
+// One collector class shared by several call sites; [kind] selects which behaviour runs.
+class SessionFlowCollector<T>(
+    val kind: Int,
+    val owner: Any,
+    val target: Any,
+) : FlowCollector<T> {
+
+    /**
+     * The caller picks kind and must pass owner, target and values of the matching types for it;
+     * any mismatch fails with a ClassCastException at the cast.
+     */
+    override suspend fun emit(value: T) {
+        when (kind) {
+            0 -> {
+                val stats = value as ProgressEvent
+                (owner as MutableState<Boolean>).value = true
+                (target as MutableFloatState).floatValue = stats.progress
+            }
+            1 -> {
+                val tasks = value as List<WorkTask>
+                val today = target as LocalDate
+                // Looks up to 14 days ahead for the first day with an active task and falls back
+                // to tomorrow if none is found. For example, if today is Monday and tasks run only
+                // on Thursday, Thursday is chosen.
+                val nextDate = (1L..14L)
+                    .map { today.plusDays(it) }
+                    .firstOrNull { day -> tasks.any { it.isActiveOn(day) } }
+                    ?: today.plusDays(1)
+                (owner as FlowCollector<MyWork>).emit(
+                    MyWork(
+                        WorkDay(today, tasks.filter { it.isActiveOn(today) }),
+                        WorkDay(nextDate, tasks.filter { it.isActiveOn(nextDate) })
+                    )
+                )
+            }
+            2 -> {
+                (owner as FlowCollector<Any?>).emit((target as AttendanceViewModel).parseMonth(value as String))
+            }
+            3 -> {
+                (owner as ItemHandler).dispatch(target as ItemKey, value as ItemEvent)
+            }
+            4 -> {
+                val item = value as SessionEvent
+                val cache = target as MutableList<SessionEvent>
+                // A removal deletes the add event it points to. The flag is recomputed after every
+                // change and stays true while any add is unmatched.
+                when (item) {
+                    is ListAdd -> { cache.add(item) }
+                    is ListRemove -> { cache.remove(item.added) }
+                }
+                (owner as MutableState<Boolean>).value = cache.isNotEmpty()
+            }
+            5 -> {
+                val target2 = value as PackedOffset
+                val state = owner as DurationState
+                // Both ends pass isInfinite() and the y component changed: update in a new coroutine.
+                if (state.value.isInfinite() &&
+                    target2.isInfinite() &&
+                    state.value.y != target2.y
+                ) {
+                    (target as CoroutineScope).launch { resetTo(state, target2) }
+                } else {
+                    state.update(target2)
+                }
+            }
+            6 -> {
+                val prefs = value as Preferences
+            	// A missing key and a stored string that fails to decode both emit null instead of
+            	// ending the flow.
+            	val sess = prefs[SessionStore.sessionKey]?.let {
+            		try {
+            			(target as SessionStore).run {
+            				toDomainSession(
+            					sessionState.decodeFromString(
+            						StoredSession.serializer(),
+            						it
+            					)
+            				)
+            			}
+            		} catch (e: SerializationException) { null }
+            	}
+                (owner as FlowCollector<Any?>).emit(sess)
+            }
+            7 -> {
+                val event = value as SessionEvent
+                val indication = owner as IndicationHost
+                when (event) {
+    				is StartEvent -> {
+    					val host = indication as HostView
+    					// The container is created from the parent on the first start and reused
+    					// for later starts.
+    					val factory = host.container ?: ListFactory.create(host.parent).also {
+    						host.container = it
+    					}
+    					val newScanner = factory.create(host).apply {
+    						val session = host.color.value.packed
+    						update(
+    							event, host.bounded,
+    							host.size,
+    							host.radius,
+    							session,
+    							host.alpha.value.pressedAlpha,
+    							host.onInvalidate
+    						)
+    					}
+    					host.current.value = newScanner
+    				}
+    				is StopEvent -> {
+    					(indication as HostView).current.value?.dispose()
+    				}
+    				is PauseEvent -> {
+    					(indication as HostView).current.value?.dispose()
+    				}
+    				else -> {
+                        (indication.backend as LegacyBarcodeBackend).handle(event, target as CoroutineScope)
+                    }
+            	}
+            }
+            8 -> {
+                val event = value as SessionEvent
+                val node = owner as IndicationNode
+                if (event is DisplayEvent) {
+                	// Display events that arrive before the node is ready are queued in pending
+                	// rather than dropped.
+                	if (node.ready) {
+            			node.handleDisplayEvent(event)
+            		} else {
+            			node.pending.add(event)
+            		}
+                } else {
+            	// The backend is built on the first non-display event, and the node is registered
+            	// with Registry only at that point.
+            	var b = node.backend ?: LegacyBarcodeBackend(
+                    node.bounded,
+                    node.colorSource
+                ).also {
+                	Registry.register(node)
+                    node.backend = it
+            	}
+                b.handle(event, target as CoroutineScope)
+                }
+            }
+            9 -> {
+                val event = value as SessionEvent
+                val count = owner as Ref.IntRef
+                when (event) {
+                    is StartEvent -> {
+                        count.element++
+                    }
+                    is StopEvent -> {
+                        count.element--
+                    }
+                    is PauseEvent -> {
+                        count.element--
+                    }
+                    else -> {}
+                }
+                // The controller is active while starts outnumber stops and pauses. Registry is
+                // told only when the flag flips. For example, start, start, stop leaves the count
+                // at 1, so it stays active.
+                val next = count.element > 0
+                val t = target as TrackingController
+                if (t.active != next) {
+                    t.active = next
+                    Registry.update(t)
+                }
+            }
+            10 -> {
+                val event = value as SessionEvent
+                val mapper = target as EventOffsetMapper
+                (owner as FlowCollector<SessionEvent>).emit(
+                    when (event) {
+                        is StartEvent -> {
+                            // Stores the shifted start so a later pause or stop that refers to the
+                            // original start is rewritten to the shifted one. Pauses and stops
+                            // with no recorded start pass through unchanged.
+                            val offset = StartEvent(event.position + mapper.offset)
+                            mapper.mapped[event] = offset
+                            offset
+                        }
+                        is PauseEvent -> {
+                            mapper.mapped.remove(event.start)?.let { PauseEvent(it) } ?: event
+                        }
+                        is StopEvent -> {
+                            mapper.mapped.remove(event.start)?.let { StopEvent(it) } ?: event
+                        }
+                        else -> event
+                    }
+                )
+            }
+            11 -> {
+                if ((owner as suspend (Any?) -> Boolean)(value)) {
+                    (target as Ref.ObjectRef<Any?>).element = value
+                    // Keeps the first value the predicate accepts, then aborts collection so the
+                    // upstream stops emitting.
+                    throw AbortFlowException(this)
+                }
+            }
+            else -> {
+            	startWhenPositive((value as Number).toInt())
+            }
+        }
+    }
+
+    // Sends START to the target collector once, on the first positive count.
+    suspend fun startWhenPositive(count: Int) {
+        // Zero or negative counts send nothing, and any positive count after the first is ignored.
+        if (count > 0) {
+            val started = owner as Ref.BooleanRef
+            if (!started.element) {
+                started.element = true
+                (target as FlowCollector<SharingCommand>).emit(SharingCommand.START)
+            }
+        }
+    }
+
+    /**
+     * Kind 4 shape: the list gathers additions and the state mirrors whether the list is
+     * non-empty.
+     */
+    constructor(list: ArrayList<T>, state: MutableState<Boolean>) : this(4, state, list)
+
+}

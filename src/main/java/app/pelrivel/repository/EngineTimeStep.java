@@ -1,0 +1,30 @@
+package app.pelrivel.repository;
+
+import app.model.RegularizationCommand;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Continuation wrapper for [AttendanceRepository#createRegularization]. */
+public final class EngineTimeStep extends ContinuationImpl {
+    public AttendanceRepository owner;
+    /**
+     * The regularization command is stored so createRegularization still has it after a
+     * suspension.
+     */
+    public RegularizationCommand window;
+    public final AttendanceRepository service;
+    public int label;
+    public Object result;
+
+    public EngineTimeStep(AttendanceRepository attendanceRepository, Continuation continuation) {
+        super(continuation);
+        this.service = attendanceRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.createRegularization(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.pelrivel.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class ObserveAnnouncementsCall(
+    private val repository: SyncRepository,
+    private val getValue: FlowCollector<Any?>
+) {
+
+    suspend fun run() {
+        // The current instant is read once, when run starts, and passed to the query.
+        getValue.emitAll(repository.engine.getAnnouncements(repository.store.nowInstant()))
+    }
+}

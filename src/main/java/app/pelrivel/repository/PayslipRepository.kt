@@ -1,0 +1,34 @@
+package app.pelrivel.repository
+
+import app.db.statements.PayslipDao
+import app.session.SessionStore
+import app.pelrivel.api.PelriVelApi
+import app.pelrivel.api.safeApiCall
+import app.pelrivel.mapper.toEntity
+import app.pelrivel.mapper.toLines
+import app.pelrivel.result.ResultWrapper
+
+class PayslipRepository(
+    private val database: PayslipDao,
+    private val sessionStore: SessionStore,
+    private val api: PelriVelApi
+) {
+
+    suspend fun fetchPayslips(page: Int): ResultWrapper<Unit> {
+        val response = safeApiCall { api.getPayslips(page) }
+        // An API error is returned as is, before anything is written to the database.
+        val payload = when (response) {
+            is ResultWrapper.Success -> response.value
+            is ResultWrapper.Error -> return response
+        }
+
+        // Each payslip is saved together with its lines; an empty page still returns Success.
+        payload.data.forEach { dto ->
+            // Map DTO -> Entity & Lines
+            val entity = dto.toEntity()
+            val lines = dto.toLines()
+            database.save(entity, lines)
+        }
+        return ResultWrapper.Success(Unit)
+    }
+}

@@ -1,0 +1,26 @@
+package app.pelrivel.repository
+
+import app.auth.AuthTokens
+import app.model.LeaveDecision
+import app.pelrivel.core.network.dto.LeaveDecisionDto
+
+class SubmitLeaveDecision(
+    private val repository: LeaveRepository,
+    private val leaveId: String,
+    private val decision: LeaveDecision,
+    private val comment: String
+) {
+    /**
+     * decision.name sends the enum constant's name, so renaming a constant changes the value sent.
+     */
+    suspend operator fun invoke(): Any? {
+        return repository.api.decideLeave(
+            leaveId = leaveId,
+            request = LeaveDecisionDto(
+                decision = decision.name,
+                comment = comment
+            ),
+            auth = AuthTokens.current()
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.session;
+
+import app.verification.ApiClient;
+
+import async.Completion;
+
+import coroutine.ContinuationBase;
+
+/**
+ * Resume state for ApiClient.emit; result holds the value delivered when the suspended call
+ * continues.
+ */
+public final class ApiSuspendContinuation extends ContinuationBase {
+    public Object result;
+
+    public int label;
+
+    public final ApiClient api;
+
+    public ApiSuspendContinuation(ApiClient apiClient, Completion completion) {
+        super(completion);
+        this.api = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption of the suspended emit call.
+        this.label |= Integer.MIN_VALUE;
+        return api.emit(null, this);
+    }
+}

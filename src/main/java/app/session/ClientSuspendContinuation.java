@@ -1,0 +1,30 @@
+package app.session;
+
+import app.pelrivel.flow.SessionFlowCollector;
+
+import async.Completion;
+
+import coroutine.ContinuationBase;
+
+public final class ClientSuspendContinuation extends ContinuationBase {
+    public Object result;
+
+    public int label;
+
+    public final SessionFlowCollector client;
+
+    public ClientSuspendContinuation(SessionFlowCollector sessionFlowCollector, Completion completion) {
+        super(completion);
+        this.client = sessionFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption of the suspended emit call.
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed as the value because a resumed emit reads its state from this
+        // continuation, not the argument.
+        return client.emit(null, this);
+    }
+}

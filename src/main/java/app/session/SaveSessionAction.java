@@ -1,0 +1,102 @@
+package app.session;
+
+import app.model.UserSession;
+import app.model.UserRole;
+import app.model.CompanyFeatures;
+
+import async.Completion;
+
+import collections.CollectionSizes;
+
+import core.Unit;
+
+import coroutine.SuspendLambdaBase;
+
+import functions.TwoArgFunction;
+
+import json.JsonFormat;
+
+import prefs.MutablePrefs;
+import prefs.PrefKey;
+
+import results.ResultChecks;
+
+import app.pelrivel.core.datastore.SessionStore$StoredFeatures;
+import app.pelrivel.core.datastore.SessionStore$StoredSession;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Encodes the user session as JSON and writes it under SessionStore.sessionKey, replacing any
+ * earlier entry.
+ */
+public final class SaveSessionAction extends SuspendLambdaBase implements TwoArgFunction {
+
+    public Object prefs;
+
+    public final SessionStore repository;
+
+    public final UserSession session;
+
+    public SaveSessionAction(SessionStore sessionStore, UserSession userSession, Completion completion) {
+        super(2, completion);
+        this.repository = sessionStore;
+        this.session = userSession;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        SaveSessionAction saveSessionAction = new SaveSessionAction(this.repository, this.session, completion);
+        saveSessionAction.prefs = obj;
+        return saveSessionAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveSessionAction) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure passed in as the resume result before any write happens.
+        ResultChecks.throwOnFailure(obj);
+        MutablePrefs mutablePreferences = (MutablePrefs) this.prefs;
+        JsonFormat json = repository.sessionState;
+        UserSession userSession = session;
+        String uid = userSession.uid;
+        Iterable roles = (Iterable) userSession.roles;
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(roles, 10));
+        Iterator it = roles.iterator();
+        while (it.hasNext()) {
+            // Roles are saved by name; on load, names no longer matching a role are dropped.
+            arrayList.add(((UserRole) it.next()).name());
+        }
+        CompanyFeatures flags = userSession.features;
+        boolean shifts = flags.shifts;
+        boolean allowsCrossBranch = flags.announcements;
+        boolean geoFenceEnabled = flags.geofencing;
+        boolean hasAdvances = flags.leave;
+        boolean hasIncentives = flags.payroll;
+        boolean hasLoans = flags.regularization;
+        boolean hasYearChange = flags.qrKiosk;
+        boolean droppedPermissions = flags.faceRecognition;
+        SessionStore$StoredFeatures storedFeatures = new SessionStore$StoredFeatures(shifts, hasAdvances, hasIncentives, hasLoans, allowsCrossBranch, geoFenceEnabled, hasYearChange, droppedPermissions);
+        Object serializer = SessionStore$StoredSession.Companion;
+        List branchIds = userSession.branchIds;
+        String companyName = userSession.companyName;
+        String companyId = userSession.companyId;
+        String employeeId = userSession.employeeId;
+        String displayName = userSession.displayName;
+        String email = userSession.email;
+        String avatarUrl = userSession.avatarUrl;
+        // Argument order must match the StoredSession constructor; most fields are Strings, so a
+        // swap still compiles.
+        SessionStore$StoredSession sessionStore$StoredSession = new SessionStore$StoredSession(uid, companyId, employeeId, displayName, email, avatarUrl, arrayList, branchIds, companyName, storedFeatures);
+        String encoded = json.encode(SessionStore$StoredSession.Companion.serializer(), sessionStore$StoredSession);
+        PrefKey key = SessionStore.sessionKey;
+        mutablePreferences.set(key, encoded);
+        return Unit.INSTANCE;
+    }
+}

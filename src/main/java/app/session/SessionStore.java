@@ -1,0 +1,110 @@
+package app.session;
+
+import app.model.CompanyFeatures;
+import app.model.ShiftLookup;
+import app.model.UserRole;
+import app.model.UserSession;
+
+import app.verification.SessionFlowSource;
+
+import persistence.SessionSaver;
+
+import json.ConfiguredJsonFormat;
+
+import codec.JsonFactory;
+
+import collections.CollectionSets;
+
+import prefs.PrefKey;
+
+import storage.PreferenceDataStore;
+
+import app.pelrivel.api.SwitchFunction;
+
+import app.pelrivel.core.datastore.SessionStore$StoredFeatures;
+import app.pelrivel.core.datastore.SessionStore$StoredSession;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class SessionStore {
+
+    private static final SessionStoreCompanion Companion = new SessionStoreCompanion();
+
+    /**
+     * The key name is persisted; renaming it leaves sessions saved under the old name unread.
+     */
+    public static final PrefKey sessionKey = new PrefKey("user_session_v1");
+
+    public static final PrefKey biometricLockKey = new PrefKey("biometric_lock_enabled");
+
+    public final PreferenceDataStore dataStore;
+
+    public final ConfiguredJsonFormat sessionState;
+
+    public final SessionSaver sessionFlow;
+
+    public final SessionFlowSource biometricLockFlow;
+
+    public SessionStore(PreferenceDataStore dataStore) {
+        this.dataStore = dataStore;
+        this.sessionState = JsonFactory.create(new SwitchFunction(17));
+        this.sessionFlow = new SessionSaver(2, dataStore.getData(), this);
+        this.biometricLockFlow = new SessionFlowSource(dataStore.getData(), 15);
+    }
+
+    public static final SessionStoreCompanion getCompanion() {
+        return Companion;
+    }
+
+    /**
+     * Inverse of SaveSessionAction: rebuilds a UserSession from its stored form, mapping features
+     * field by field.
+     */
+    public static final UserSession toDomainSession(SessionStore sessionStore, SessionStore$StoredSession sessionStore$StoredSession) {
+        String uid = sessionStore$StoredSession.uid;
+        Iterable iterable = (Iterable) sessionStore$StoredSession.roles;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (true) {
+            boolean hasNext = it.hasNext();
+            if (!hasNext) {
+                break;
+            }
+            Object next = it.next();
+            // Role names that are no longer known are skipped.
+            UserRole role = ShiftLookup.findByName((String) next);
+            if (role != null) {
+                arrayList.add(role);
+            }
+        }
+        // Roles become a set, so duplicate names collapse to one entry; if every name is unknown
+        // the set is empty.
+        Set roleSet = CollectionSets.toSet(arrayList);
+        SessionStore$StoredFeatures sessionStore$StoredFeatures = sessionStore$StoredSession.features;
+        boolean shifts = sessionStore$StoredFeatures.shifts;
+        boolean qrKiosk = sessionStore$StoredFeatures.qrKiosk;
+        boolean faceRecognition = sessionStore$StoredFeatures.faceRecognition;
+        boolean leave = sessionStore$StoredFeatures.leave;
+        boolean payroll = sessionStore$StoredFeatures.payroll;
+        boolean regularization = sessionStore$StoredFeatures.regularization;
+        boolean announcements = sessionStore$StoredFeatures.announcements;
+        boolean geofencing = sessionStore$StoredFeatures.geofencing;
+        // Argument order is shifts, leave, payroll, regularization, announcements, geofencing,
+        // qrKiosk, faceRecognition; it must match what SaveSessionAction stores.
+        CompanyFeatures features = new CompanyFeatures(shifts, leave, payroll, regularization, announcements, geofencing, qrKiosk, faceRecognition);
+        String email = sessionStore$StoredSession.email;
+        String avatarUrl = sessionStore$StoredSession.avatarUrl;
+        String companyId = sessionStore$StoredSession.companyId;
+        String employeeId = sessionStore$StoredSession.employeeId;
+        String displayName = sessionStore$StoredSession.displayName;
+        List branchIds = sessionStore$StoredSession.branchIds;
+        String companyName = sessionStore$StoredSession.companyName;
+        // Same field order as the StoredSession built on save; swapping two String arguments still
+        // compiles.
+        UserSession userSession = new UserSession(uid, companyId, employeeId, displayName, email, avatarUrl, roleSet, branchIds, companyName, features);
+        return userSession;
+    }
+}

@@ -1,0 +1,26 @@
+package app.tasks.ui;
+
+import app.verification.ApiClient;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiClient repository;
+
+    public RepositoryContinuation(ApiClient apiClient, Continuation completion) {
+        this.repository = apiClient;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this continuation as resuming, so load reuses it
+        // instead of wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.load(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package attendance;
+
+import runtime.Unit;
+
+import app.tracking.TextComposable;
+
+import composition.Composer;
+
+/**
+ * textRes gets index plus one from MonthItemsContent and goes to formatting.Labels.monthName, not
+ * to a string lookup.
+ */
+public final class TextResourceContent implements functions.Lambda2 {
+    public final int textRes;
+
+    public TextResourceContent(int textRes) {
+        this.textRes = textRes;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Same skip rule as the other contents: low bits equal to 2 plus a skipping composer reuse
+        // the last output.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextComposable.render(formatting.Labels.monthName(this.textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

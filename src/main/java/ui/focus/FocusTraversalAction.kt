@@ -1,0 +1,46 @@
+package ui.focus
+
+import K0.d_2
+import O2.C_2
+import Z0.l_2
+import androidx.compose.foundation.gestures.ScrollableContainerNode
+import f1.q0
+import kotlin.jvm.internal.Ref
+import app.pelrivel.wrapper.i
+
+/**
+ * Mode 0 visits drag-and-drop targets, mode 1 looks for a scrollable container with e0 set, and
+ * any other mode stops at the first node with g0 set.
+ */
+class FocusTraversalAction(private val state: Ref.BooleanRef, private val mode: Int) : (Any?) -> Any {
+
+    // Drag-and-drop traversal; the event and the node are not kept
+    constructor(dropTargetAdapter: i, node: d_2, state: Ref.BooleanRef) : this(state, 0)
+
+    override fun invoke(item: Any?): Any {
+        when (mode) {
+            0 -> {
+                val event = item as d_2
+                // When d0 is false, the node's whole subtree is skipped, not just the node.
+                if (!event.d0) return q0.SkipSubtreeAndContinueTraversal
+                if (event.f0 != null) C_2.O("DragAndDropTarget self reference must be null at the start of a drag and drop session")
+                event.f0 = null
+                state.element = state.element
+                return q0.ContinueTraversal
+            }
+            1 -> {
+                // The flag only ever turns on, and returning false ends the walk at the first hit.
+                state.element = state.element || (item as ScrollableContainerNode).e0
+                return !state.element
+            }
+            else -> {
+                if ((item as l_2).g0) {
+                    // Cancelling clears the flag, so the caller reads false after an early stop.
+                    state.element = false
+                    return q0.CancelTraversal
+                }
+                return q0.ContinueTraversal
+            }
+        }
+    }
+}
