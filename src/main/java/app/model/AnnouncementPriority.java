@@ -1,0 +1,6 @@
+package app.model;
+
+/** Priority of an announcement. */
+public enum AnnouncementPriority {
+    LOW, NORMAL, HIGH
+}

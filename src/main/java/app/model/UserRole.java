@@ -1,0 +1,10 @@
+package app.model;
+
+import enums.EntryList;
+
+/** A role of the signed-in user, as GET me names it. */
+public enum UserRole {
+    COMPANY_ADMIN, HR_ADMIN, BRANCH_MANAGER, TEAM_LEAD;
+
+    public static final EntryList<UserRole> ENTRIES = new EntryList<>(values());
+}

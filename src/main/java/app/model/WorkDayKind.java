@@ -1,0 +1,6 @@
+package app.model;
+
+/** Kind of a day in the work schedule. */
+public enum WorkDayKind {
+    WORKING, OFF
+}
