@@ -211,7 +211,7 @@ public final class BranchDto {
             j_2.f(encoder, "encoder");
             j_2.f(branchDto, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            p_2 output = new p_2(encoder.beginStructure(serialDescriptor));
 
             output.U(serialDescriptor, 0, branchDto.id);
             output.U(serialDescriptor, 1, branchDto.companyId);
@@ -248,7 +248,7 @@ public final class BranchDto {
         public final BranchDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
 
             String str = null;
             String str2 = null;

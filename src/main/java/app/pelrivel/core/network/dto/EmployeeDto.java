@@ -235,7 +235,7 @@ public final class EmployeeDto {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             // Elements are written in index order, each with the same index it was given in the
             // descriptor.
-            p_2 output = encoder.a(serialDescriptor);
+            p_2 output = new p_2(encoder.beginStructure(serialDescriptor));
             output.U(serialDescriptor, 0, value.id);
             output.U(serialDescriptor, 1, value.companyId);
             output.U(serialDescriptor, 2, value.employeeCode);

@@ -94,7 +94,7 @@ public final class FaceEmbeddingDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            p_2 output = new p_2(encoder.beginStructure(serialDescriptor));
             output.T(serialDescriptor, 0, FaceEmbeddingDto.embeddingSerializers[0], value.embedding);
             output.W(serialDescriptor);
         }

@@ -87,7 +87,7 @@ public final class FaceEnrollResultDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            p_2 output = new p_2(encoder.beginStructure(serialDescriptor));
             // The field defaults to true, so it is only written when defaults are forced or it is false.
             boolean encodeDefault = output.A0(serialDescriptor);
             boolean faceEnrolled = value.faceEnrolled;

@@ -191,7 +191,7 @@ public final class FaceVerifyResultDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             structure.encodeBooleanElement(serialDescriptor, 0, value.match);
             // The element index is announced before the raw float is written; reversing these two
             // calls would attach the value to the wrong element.

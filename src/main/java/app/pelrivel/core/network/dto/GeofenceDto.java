@@ -239,16 +239,14 @@ public final class GeofenceDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             structure.encodeStringElement(serialDescriptor, 0, value.id);
             structure.encodeStringElement(serialDescriptor, 1, value.companyId);
             structure.encodeStringElement(serialDescriptor, 2, value.branchId);
             structure.encodeStringElement(serialDescriptor, 3, value.name);
             structure.encodeDoubleElement(serialDescriptor, 4, value.latitude);
             structure.encodeDoubleElement(serialDescriptor, 5, value.longitude);
-            // This call takes index, value and descriptor in that order, unlike the other element
-            // writers here.
-            structure.encodeIntElement(6, value.radiusMeters, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 6, value.radiusMeters);
             structure.encodeBooleanElement(serialDescriptor, 7, value.active);
             // Every element is always written with no default check, because decoding requires all
             // nine.

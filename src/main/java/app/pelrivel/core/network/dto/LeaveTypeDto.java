@@ -9,15 +9,15 @@ import G6.ElementDecoder;
 
 import H3.InstantSerializer;
 
-import H6.BooleanSerializer;
-import H6.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import H6.SerialDescriptorBuilder;
 import H6.SerializerUtils;
-import H6.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import U5.SerializerMarker;
 
-import i6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -170,7 +170,7 @@ public final class LeaveTypeDto {
       public final LeaveTypeDto deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = LeaveTypeDto.$serializer.descriptor;
-         ElementDecoder input = decoder.beginStructure(descriptor);
+         ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
          String id = null;
          String companyId = null;
          String name = null;
@@ -251,7 +251,7 @@ public final class LeaveTypeDto {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = LeaveTypeDto.$serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.companyId);
          output.encodeStringElement(descriptor, 2, value.name);

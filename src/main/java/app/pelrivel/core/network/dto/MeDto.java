@@ -7,16 +7,16 @@ import D6.UnknownIndexException;
 
 import G6.ElementDecoder;
 
-import H6.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import H6.ListSerializer;
-import H6.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import H6.SerialDescriptorBuilder;
 import H6.SerializerUtils;
-import H6.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import V5.EmptyList;
+import kotlin.collections.EmptyList;
 
-import i6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -190,7 +190,7 @@ public final class MeDto {
       public final MeDto deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = MeDto.$serializer.descriptor;
-         ElementDecoder input = decoder.beginStructure(descriptor);
+         ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
          // This is the same array serialize and childSerializers use, so decode and encode share
          // the list serializers.
          KSerializer[] serializers = MeDto.$childSerializers;
@@ -255,7 +255,7 @@ public final class MeDto {
                seen |= 256;
                break;
             case 9:
-               features = (MeFeaturesDto)input.decodeSerializableElement(descriptor, 9, MeFeaturesDto.$serializer.INSTANCE, features);
+               features = (MeFeaturesDto)input.decodeSerializableElement(descriptor, 9, MeFeaturesDto.Companion.serializer(), features);
                seen |= 512;
                break;
             case 10:
@@ -281,7 +281,7 @@ public final class MeDto {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = MeDto.$serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor));
          output.encodeStringElement(descriptor, 0, value.uid);
          output.encodeStringElement(descriptor, 1, value.companyId);
          output.encodeStringElement(descriptor, 2, value.companyName);
@@ -306,7 +306,7 @@ public final class MeDto {
          // features is compared by equals against a newly built default, so whether it is written
          // depends on MeFeaturesDto equality.
          if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.features, new MeFeaturesDto())) {
-            output.encodeSerializableElement(descriptor, 9, MeFeaturesDto.$serializer.INSTANCE, value.features);
+            output.encodeSerializableElement(descriptor, 9, MeFeaturesDto.Companion.serializer(), value.features);
          }
 
          // faceEnrolled defaults to false, so it is written only when true.
@@ -331,7 +331,7 @@ public final class MeDto {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Slot 6 wraps the string serializer as nullable to match avatarUrl's nullable decode.
          // Slots 7 and 8 reuse the shared list serializers.
-         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), serializers[7], serializers[8], MeFeaturesDto.$serializer.INSTANCE, BooleanSerializer.INSTANCE};
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), serializers[7], serializers[8], MeFeaturesDto.Companion.serializer(), BooleanSerializer.INSTANCE};
       }
 
       @Override

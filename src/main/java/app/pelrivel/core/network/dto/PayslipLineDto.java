@@ -113,7 +113,7 @@ public final class PayslipLineDto {
         public final PayslipLineDto deserialize(Decoder decoder) {
             Checks.requireParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.a(serialDescriptor);
+            StructureDecoder beginStructure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String componentCode = null;
             String componentName = null;
             String type = null;
@@ -160,7 +160,7 @@ public final class PayslipLineDto {
             Checks.requireParameter(encoder, "encoder");
             Checks.requireParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.a(serialDescriptor);
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Writes elements in index order to match the descriptor.
             beginStructure.encodeString(serialDescriptor, 0, value.componentCode);
             beginStructure.encodeString(serialDescriptor, 1, value.componentName);

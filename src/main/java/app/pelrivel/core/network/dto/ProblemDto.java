@@ -111,7 +111,7 @@ public final class ProblemDto {
     @Override
     public final ProblemDto deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = $serializer.descriptor;
-      a_2 beginStructure = decoder.a(serialDesc);
+      a_2 beginStructure = new a_2(decoder.beginStructure(serialDesc));
       KSerializer[] kSerializers = ProblemDto.serializers;
       int seen0 = 0;
       boolean decoding = true;
@@ -174,7 +174,7 @@ public final class ProblemDto {
 
     public final void serialize(Encoder encoder, ProblemDto value) {
       SerialDescriptor serialDesc = $serializer.descriptor;
-      p_2 beginStructure = encoder.a(serialDesc);
+      p_2 beginStructure = new p_2(encoder.beginStructure(serialDesc));
       // Defaults are written only when the format asks for them.
       if (beginStructure.A0(serialDesc) || value.type != null) {
         beginStructure.S(serialDesc, 0, StringSerializer.INSTANCE, value.type);

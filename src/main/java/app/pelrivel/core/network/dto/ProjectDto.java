@@ -135,7 +135,7 @@ public final class ProjectDto {
     @Override
     public final ProjectDto deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = $serializer.descriptor;
-      a_2 beginStructure = decoder.a(serialDesc);
+      a_2 beginStructure = new a_2(decoder.beginStructure(serialDesc));
       int seen0 = 0;
       boolean decoding = true;
       String id = null;
@@ -190,7 +190,7 @@ public final class ProjectDto {
 
     public final void serialize(Encoder encoder, ProjectDto value) {
       SerialDescriptor serialDesc = $serializer.descriptor;
-      p_2 beginStructure = encoder.a(serialDesc);
+      p_2 beginStructure = new p_2(encoder.beginStructure(serialDesc));
       // id, name, code and updatedAt are always written because decoding requires them.
       beginStructure.U(serialDesc, 0, value.id);
       beginStructure.U(serialDesc, 1, value.name);

@@ -178,7 +178,7 @@ public final class ShiftAssignmentDto {
         public final ShiftAssignmentDto deserialize(Decoder decoder) {
             ParameterChecks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean reading = true;
             String assignmentId = null;
@@ -241,7 +241,7 @@ public final class ShiftAssignmentDto {
             ParameterChecks.checkNotNullParameter(encoder, "encoder");
             ParameterChecks.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, value.assignmentId);
             output.encodeStringElement(serialDescriptor, 1, value.companyId);
             output.encodeStringElement(serialDescriptor, 2, value.employeeId);

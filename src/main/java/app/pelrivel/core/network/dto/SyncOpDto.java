@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import markers.SerializerMarker;
 
@@ -27,7 +27,7 @@ import serial.SerializableClass;
 import serial.UnknownElementException;
 
 /**
- * One sync operation with five string fields and a payload of type c_2. It can be built either by
+ * One sync operation with five string fields and a payload of type JsonObject. It can be built either by
  * decoding or directly from code.
  */
 @SerializableClass
@@ -44,13 +44,13 @@ public final class SyncOpDto {
 
     public final String idempotencyKey;
 
-    public final c_2 payload;
+    public final JsonObject payload;
 
     /**
      * Decoding constructor. Bits 0–5 of seen mark which of the six elements were read, so any
      * missing element throws.
      */
-    public SyncOpDto(int seen, String opId, String opType, String resourceType, String resourceId, String idempotencyKey, c_2 payload) {
+    public SyncOpDto(int seen, String opId, String opType, String resourceType, String resourceId, String idempotencyKey, JsonObject payload) {
         // All six fields are required.
         if (63 != (seen & 63)) {
             PluginHelpers.throwMissingFields(seen, 63, $serializer.INSTANCE.getDescriptor());
@@ -70,7 +70,7 @@ public final class SyncOpDto {
      * Direct constructor for code that creates operations. The five strings are null-checked, and
      * payload is stored as given.
      */
-    public SyncOpDto(String opId, String opType, String resourceType, String resourceId, String idempotencyKey, c_2 payload) {
+    public SyncOpDto(String opId, String opType, String resourceType, String resourceId, String idempotencyKey, JsonObject payload) {
         ParameterChecks.checkNotNullParameter(opId, "opId");
         ParameterChecks.checkNotNullParameter(opType, "opType");
         ParameterChecks.checkNotNullParameter(resourceType, "resourceType");
@@ -119,8 +119,8 @@ public final class SyncOpDto {
         // The four string fields after opId are folded in declaration order with factor 31. opId
         // enters as its hash times 31.
         int result = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(this.opId.hashCode() * 31, 31, this.opType), 31, this.resourceType), 31, this.resourceId), 31, this.idempotencyKey);
-        // payload contributes through its member a, while equals compares payload as a whole.
-        return this.payload.a.hashCode() + result;
+        // payload contributes the hash of its content, while equals compares payload as a whole.
+        return this.payload.hashCode() + result;
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class SyncOpDto {
         public final SyncOpDto deserialize(Decoder decoder) {
             ParameterChecks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean reading = true;
             String opId = null;
@@ -158,7 +158,7 @@ public final class SyncOpDto {
             String resourceType = null;
             String resourceId = null;
             String idempotencyKey = null;
-            c_2 payload = null;
+            JsonObject payload = null;
             while (reading) {
                 // -1 ends the loop, and indices outside 0–5 throw UnknownElementException. A
                 // repeated element overwrites the earlier value, and payload also gets the
@@ -191,7 +191,7 @@ public final class SyncOpDto {
                     case 5:
                         // payload goes through JsonPayloadSerializer, and the element is not
                         // nullable in the descriptor.
-                        payload = (c_2) input.decodeSerializableElement(serialDescriptor, 5, JsonPayloadSerializer.INSTANCE, payload);
+                        payload = (JsonObject) input.decodeSerializableElement(serialDescriptor, 5, JsonPayloadSerializer.INSTANCE, payload);
                         seen |= 32;
                         break;
                     default:
@@ -206,7 +206,7 @@ public final class SyncOpDto {
             ParameterChecks.checkNotNullParameter(encoder, "encoder");
             ParameterChecks.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, value.opId);
             output.encodeStringElement(serialDescriptor, 1, value.opType);
             output.encodeStringElement(serialDescriptor, 2, value.resourceType);

@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import m0.i;
 
@@ -35,10 +35,10 @@ public final class SyncOpResultDto {
     public final String status;
     public final String errorCode;
     public final String message;
-    public final c_2 resource;
+    public final JsonObject resource;
 
     // seen has one bit per field present in the decoded input; opId and status are required
-    public SyncOpResultDto(int seen, String opId, String status, String errorCode, String message, c_2 resource) {
+    public SyncOpResultDto(int seen, String opId, String status, String errorCode, String message, JsonObject resource) {
         // Mask 3 covers bits 1 and 2. For input with opId, status and message, seen = 1|2|8 = 11
         // and 11 & 3 = 3, so it passes. Without status, seen = 1|8 = 9 and 9 & 3 = 1, and
         // construction never completes because the throw always follows the call.
@@ -116,10 +116,10 @@ public final class SyncOpResultDto {
         public final SyncOpResultDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             String opId = null;
             int seen = 0;
-            c_2 resource = null;
+            JsonObject resource = null;
             String status = null;
             String errorCode = null;
             String message = null;
@@ -147,7 +147,7 @@ public final class SyncOpResultDto {
                     if (decodeIndex != 4) {
                         throw new D6.i(decodeIndex);
                     }
-                    resource = (c_2) compositeDecoder.q(serialDescriptor, 4, t_2.a, resource);
+                    resource = (JsonObject) compositeDecoder.q(serialDescriptor, 4, t_2.a, resource);
                     seen |= 16;
                 }
             }
@@ -161,7 +161,7 @@ public final class SyncOpResultDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoder = encoder.a(serialDescriptor);
+            p_2 compositeEncoder = new p_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.U(serialDescriptor, 0, value.opId);
             compositeEncoder.U(serialDescriptor, 1, value.status);
             // An optional field is written if the encoder check returns true or the value is
@@ -208,8 +208,8 @@ public final class SyncOpResultDto {
         int hashCode = (hash + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
         String message = this.message;
         int hashCode2 = (hashCode + (message == null ? 0 : message.hashCode())) * 31;
-        c_2 resource = this.resource;
-        return hashCode2 + (resource != null ? resource.a.hashCode() : 0);
+        JsonObject resource = this.resource;
+        return hashCode2 + (resource != null ? resource.hashCode() : 0);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class SyncPullResponseDto {
         public final SyncPullResponseDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SyncPullResponseDto.listSerializers;
             String resourceType = null;
             List list = null;
@@ -162,7 +162,7 @@ public final class SyncPullResponseDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoder = encoder.a(serialDescriptor);
+            p_2 compositeEncoder = new p_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.U(serialDescriptor, 0, value.resourceType);
             boolean shouldEncodeElementDefault = compositeEncoder.A0(serialDescriptor);
             List list = value.items;

@@ -95,7 +95,7 @@ public final class SyncPushRequestDto {
         public final SyncPushRequestDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SyncPushRequestDto.opSerializers;
             int seen = 0;
             List list = null;
@@ -124,7 +124,7 @@ public final class SyncPushRequestDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoder = encoder.a(serialDescriptor);
+            p_2 compositeEncoder = new p_2(encoder.beginStructure(serialDescriptor));
             // ops is required, so it is written with no default check, even when empty.
             compositeEncoder.T(serialDescriptor, 0, SyncPushRequestDto.opSerializers[0], value.ops);
             compositeEncoder.W(serialDescriptor);

@@ -87,7 +87,7 @@ public final class SyncPushResponseDto {
         public final SyncPushResponseDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SyncPushResponseDto.resultSerializers;
             int seen = 0;
             List list = null;
@@ -114,7 +114,7 @@ public final class SyncPushResponseDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoder = encoder.a(serialDescriptor);
+            p_2 compositeEncoder = new p_2(encoder.beginStructure(serialDescriptor));
             // results is always written, because the field is required and has no default to skip.
             compositeEncoder.T(serialDescriptor, 0, SyncPushResponseDto.resultSerializers[0], value.results);
             compositeEncoder.W(serialDescriptor);

@@ -102,7 +102,7 @@ public final class TaskStatusDto {
         public final TaskStatusDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String status = null;
             int seen = 0;
@@ -132,7 +132,7 @@ public final class TaskStatusDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoder = encoder.a(serialDescriptor);
+            p_2 compositeEncoder = new p_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.U(serialDescriptor, 0, value.status);
             // note is written only if the encoder check returns true or note is non-null. By
             // default a null note is left out.

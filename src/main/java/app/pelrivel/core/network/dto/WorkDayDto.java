@@ -70,7 +70,7 @@ public final class WorkDayDto {
         public final WorkDayDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = WorkDayDto.serializers;
             String date = null;
             String kind = null;
@@ -125,7 +125,7 @@ public final class WorkDayDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            p_2 output = new p_2(encoder.beginStructure(descriptor));
             output.U(descriptor, 0, value.date);
             // kind is skipped only when output.A0 is false and j_2.a holds for kind and "WORKING",
             // the value the constructor supplies when bit 2 is unset.

@@ -99,7 +99,7 @@ public final class WorkTaskDto {
         public final WorkTaskDto deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = WorkTaskDto.serializers;
             String status = null;
             String priority = null;
@@ -215,7 +215,7 @@ public final class WorkTaskDto {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            p_2 output = new p_2(encoder.beginStructure(descriptor));
             output.U(descriptor, 0, value.id);
             output.U(descriptor, 1, value.projectId);
             // Each optional field below is written if output.A0 is true. Otherwise projectName,

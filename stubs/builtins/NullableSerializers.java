@@ -1,0 +1,10 @@
+package builtins;
+
+import kotlinx.serialization.KSerializer;
+
+/** Another name for kotlinx.serialization.builtins.BuiltinSerializersKt; see {@link k6.a_2}. */
+public class NullableSerializers extends k6.a_2 {
+    public static KSerializer nullable(KSerializer serializer) {
+        return H(serializer);
+    }
+}

@@ -1,0 +1,13 @@
+package internal;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** Another name for the plugin helpers in {@link H6.V_2}. */
+public class PluginHelper extends H6.V_2 {
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = b;
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        h(seen, goldenMask, descriptor);
+    }
+}
