@@ -21,7 +21,7 @@ import app.entity.Geofence;
 import app.entity.OutboxEntryEntity;
 import entity.ProjectTaskEntity;
 import app.entity.ShiftEntity;
-import entity.SyncCursorEntity;
+import app.entity.SyncCursorEntity;
 import errors.ProcessingException;
 import image.DetectionInput;
 import loader.BackgroundTask;
@@ -176,7 +176,7 @@ public final class DatabaseTask implements Callable {
 			}
 			case 3: {
 				PunchDao dao = (PunchDao) this.input;
-				StatementPool deleteStatement = (PunchDeleteStatement) dao.deleteStatement;
+				StatementPool deleteStatement = (PunchDeleteStatement) dao.leaveBalanceAdapter;
 				Database database = (Database) dao.database;
 				// The statement comes from a pool. It is bound before the transaction and returned
 				// in the outer finally even when the delete throws.
@@ -206,7 +206,7 @@ public final class DatabaseTask implements Callable {
 				Database database = (Database) dao.database;
 				database.beginTransaction();
 				try {
-					((PunchInsertAdapter) dao.insertAdapter).insert((AttendancePunch) this.argument);
+					((PunchInsertAdapter) dao.punchInsertAdapter).insert((AttendancePunch) this.argument);
 					database.setTransactionSuccessful();
 				} finally {
 					database.endTransaction();
@@ -271,7 +271,7 @@ public final class DatabaseTask implements Callable {
 				database.assertNotSuspendingTransaction();
 
 				SqliteStatement sqlQuery =
-						database.getOpenHelper().getWritableDatabase().compileStatement(sql);
+						new SqliteStatement(database.getOpenHelper().getWritableDatabase().compileStatement(sql));
 				// SQLite parameter indexes start at 1.
 				int i = 1;
 
@@ -449,7 +449,7 @@ public final class DatabaseTask implements Callable {
 			}
 			case 13: {
 				ProjectTaskDao dao = (ProjectTaskDao) this.input;
-				StatementPool deleteStatement = (CleanupStatement) dao.deleteStatement;
+				StatementPool deleteStatement = (CleanupStatement) dao.pasteAction;
 				Database database = (Database) dao.database;
 				SqliteStatement statement = deleteStatement.acquire();
 				// A null date binds SQL NULL.

@@ -14,7 +14,7 @@ import java.util.List;
  * Holds the converters, the database and the adapters that the statement classes share. Fields are
  * typed Object and cast where they are used.
  */
-public final class AttendanceDatabase {
+public class AttendanceDatabase {
     public Object converters;
     public Object database;
     public Object punchInsertAdapter;

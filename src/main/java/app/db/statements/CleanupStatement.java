@@ -1,10 +1,10 @@
 package app.db.statements;
 
 /**
- * kind selects one fixed statement. Any kind outside 0 to 13 falls to the default, which deletes
- * every project row.
+ * kind selects one fixed statement. Kind 14 and any kind not listed fall to the default, which
+ * deletes every project row.
  */
-public final class CleanupStatement extends D2.A_2 {
+public class CleanupStatement extends D2.A_2 {
 
     public final int kind;
 
@@ -47,6 +47,12 @@ public final class CleanupStatement extends D2.A_2 {
                 return "DELETE FROM tasks WHERE endDate < ?";
             case 13:
                 return "DELETE FROM tasks";
+            case 21:
+                return "UPDATE attendance_punches SET syncStatus = ?, serverValidated = ?, invalidReason = ? WHERE id = ?";
+            case 22:
+                return "DELETE FROM attendance_punches WHERE syncStatus = 'SYNCED' AND punchedAt < ?";
+            case 25:
+                return "UPDATE leave_requests SET status = ?, syncStatus = ?, updatedAt = ? WHERE id = ?";
             default:
                 return "DELETE FROM projects";
         }

@@ -10,7 +10,7 @@ import app.entity.SyncCursorEntity;
  * Binds one entity into an INSERT. Kind 0 targets announcements, 1 outbox entries, 2 payslips, and
  * any other value sync cursors.
  */
-public final class EntityInsertAdapter extends D2.i {
+public class EntityInsertAdapter extends D2.i {
     public final int kind;
     /**
      * The owner's runtime type must match kind: AnnouncementScope, OutboxScope, PayslipDao or

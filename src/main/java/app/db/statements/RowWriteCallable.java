@@ -66,7 +66,7 @@ public final class RowWriteCallable implements Callable {
             default:
                 {
                     SelectionActionModeCallback owner = (SelectionActionModeCallback) this.owner;
-                    D2.A_2 holder = (CleanupStatement) owner.statusStatement;
+                    D2.A_2 holder = (CleanupStatement) owner.copyAction;
                     D2.t_2 database = (D2.t_2) owner.database;
                     I2.j_2 statement = holder.a();
                     statement.o(1, this.status);

@@ -9,7 +9,7 @@ import app.converters.Converters;
  * The first constructor fills the fields with optional menu-action callbacks. The database
  * constructor fills the same fields with statement objects.
  */
-public final class SelectionActionModeCallback {
+public class SelectionActionModeCallback {
     public final Object database;
     public Object copyAction;
     public Object converters;

@@ -1,32 +1,27 @@
 package app.pelrivel.core.database;
 
-import androidx.room.RoomDatabase;
-
-import dao.AttendanceDao;
-import dao.BranchDao;
-import dao.EmployeeDao;
-import app.db.statements.LeaveRequestDao;
-import dao.OutboxDao;
+import app.db.statements.CursorDao;
+import app.db.statements.OutboxDao;
 import app.db.statements.PayslipDao;
+import app.db.statements.ProjectDao;
 import app.db.statements.PunchDao;
-import dao.ShiftDao;
-import dao.TaskDao;
+import app.db.statements.RequestDao;
+import app.db.statements.SyncStatements;
 
 /**
  * Room database holding the app's core tables.
  */
-public abstract class PelriVelDatabase extends RoomDatabase {
+public abstract class PelriVelDatabase extends D2.t_2 {
     /**
      * PelriVelDatabase_Impl implements each accessor and creates at most one DAO per database
-     * instance, on first call.
+     * instance, on first call. The accessor names are not the DAOs they return: each returns the
+     * DAO its callers use (leaveDao is the attendance DAO, taskDao the outbox, and so on).
      */
-    public abstract BranchDao branchDao();
-    public abstract AttendanceDao attendanceDao();
-    public abstract LeaveRequestDao leaveRequestDao();
-    public abstract EmployeeDao employeeDao();
-    public abstract TaskDao taskDao();
-    public abstract PayslipDao payslipDao();
-    public abstract PunchDao punchDao();
-    public abstract OutboxDao outboxDao();
-    public abstract ShiftDao shiftDao();
+    public abstract SyncStatements branchDao();
+    public abstract ProjectDao shiftDao();
+    public abstract OutboxDao taskDao();
+    public abstract PayslipDao announcementDao();
+    public abstract PunchDao leaveDao();
+    public abstract CursorDao outboxDao();
+    public abstract RequestDao projectDao();
 }

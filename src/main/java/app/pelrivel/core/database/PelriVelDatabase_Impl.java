@@ -10,15 +10,14 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dao.AttendanceDao;
-import dao.BranchDao;
-import dao.EmployeeDao;
-import app.db.statements.LeaveRequestDao;
-import dao.OutboxDao;
+import app.db.statements.CursorDao;
+import app.db.statements.OutboxDao;
 import app.db.statements.PayslipDao;
+import app.db.statements.ProjectDao;
 import app.db.statements.PunchDao;
-import dao.ShiftDao;
-import dao.TaskDao;
+import app.db.statements.RequestDao;
+import app.db.statements.SyncStatements;
+import app.db.statements.TaskScope;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,15 +38,13 @@ public final class PelriVelDatabase_Impl extends PelriVelDatabase {
      * Volatile so that the unlocked fast path in each accessor only returns a fully constructed
      * DAO.
      */
-    public volatile EmployeeDao employeeDao;
-    public volatile AttendanceDao attendanceDao;
-    public volatile PunchDao punchDao;
-    public volatile LeaveRequestDao leaveRequestDao;
-    public volatile PayslipDao payslipDao;
-    public volatile BranchDao branchDao;
-    public volatile ShiftDao shiftDao;
-    public volatile TaskDao taskDao;
-    public volatile OutboxDao outboxDao;
+    public volatile PunchDao leaveDao;
+    public volatile PayslipDao announcementDao;
+    public volatile SyncStatements branchDao;
+    public volatile RequestDao projectDao;
+    public volatile ProjectDao shiftDao;
+    public volatile OutboxDao taskDao;
+    public volatile CursorDao outboxDao;
 
     @Override
     public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
@@ -64,15 +61,13 @@ public final class PelriVelDatabase_Impl extends PelriVelDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO maps to an empty list, meaning none of them needs a type converter.
         Map<Class<?>, List<Class<?>>> map = new HashMap<>();
-        map.put(EmployeeDao.class, Collections.emptyList());
-        map.put(AttendanceDao.class, Collections.emptyList());
         map.put(PunchDao.class, Collections.emptyList());
-        map.put(LeaveRequestDao.class, Collections.emptyList());
         map.put(PayslipDao.class, Collections.emptyList());
-        map.put(BranchDao.class, Collections.emptyList());
-        map.put(ShiftDao.class, Collections.emptyList());
-        map.put(TaskDao.class, Collections.emptyList());
+        map.put(SyncStatements.class, Collections.emptyList());
+        map.put(RequestDao.class, Collections.emptyList());
+        map.put(ProjectDao.class, Collections.emptyList());
         map.put(OutboxDao.class, Collections.emptyList());
+        map.put(CursorDao.class, Collections.emptyList());
         return map;
     }
 
@@ -145,14 +140,14 @@ public final class PelriVelDatabase_Impl extends PelriVelDatabase {
      * pattern.
      */
     @Override
-    public final BranchDao branchDao() {
-        BranchDao branchDao;
+    public final SyncStatements branchDao() {
+        SyncStatements branchDao;
         if (this.branchDao != null) {
             return this.branchDao;
         }
         synchronized (this) {
             if (this.branchDao == null) {
-                this.branchDao = new BranchDao(this);
+                this.branchDao = new dao.AnnouncementDao(this);
             }
             branchDao = this.branchDao;
         }
@@ -160,89 +155,59 @@ public final class PelriVelDatabase_Impl extends PelriVelDatabase {
     }
 
     @Override
-    public final AttendanceDao attendanceDao() {
-        AttendanceDao attendanceDao;
-        if (this.attendanceDao != null) {
-            return this.attendanceDao;
+    public final PunchDao leaveDao() {
+        PunchDao leaveDao;
+        if (this.leaveDao != null) {
+            return this.leaveDao;
         }
         synchronized (this) {
-            if (this.attendanceDao == null) {
-                this.attendanceDao = new AttendanceDao(this);
+            if (this.leaveDao == null) {
+                this.leaveDao = new PunchDao(this);
             }
-            attendanceDao = this.attendanceDao;
+            leaveDao = this.leaveDao;
         }
-        return attendanceDao;
+        return leaveDao;
     }
 
     @Override
-    public final LeaveRequestDao leaveRequestDao() {
-        LeaveRequestDao leaveRequestDao;
-        if (this.leaveRequestDao != null) {
-            return this.leaveRequestDao;
+    public final RequestDao projectDao() {
+        RequestDao projectDao;
+        if (this.projectDao != null) {
+            return this.projectDao;
         }
         synchronized (this) {
-            if (this.leaveRequestDao == null) {
-                this.leaveRequestDao = new LeaveRequestDao(this);
+            if (this.projectDao == null) {
+                this.projectDao = new dao.ShiftDao(this);
             }
-            leaveRequestDao = this.leaveRequestDao;
+            projectDao = this.projectDao;
         }
-        return leaveRequestDao;
+        return projectDao;
     }
 
     @Override
-    public final EmployeeDao employeeDao() {
-        EmployeeDao employeeDao;
-        if (this.employeeDao != null) {
-            return this.employeeDao;
+    public final PayslipDao announcementDao() {
+        PayslipDao announcementDao;
+        if (this.announcementDao != null) {
+            return this.announcementDao;
         }
         synchronized (this) {
-            if (this.employeeDao == null) {
-                this.employeeDao = new EmployeeDao(this);
+            if (this.announcementDao == null) {
+                this.announcementDao = new TaskScope(this);
             }
-            employeeDao = this.employeeDao;
+            announcementDao = this.announcementDao;
         }
-        return employeeDao;
+        return announcementDao;
     }
 
     @Override
-    public final PayslipDao payslipDao() {
-        PayslipDao payslipDao;
-        if (this.payslipDao != null) {
-            return this.payslipDao;
-        }
-        synchronized (this) {
-            if (this.payslipDao == null) {
-                this.payslipDao = new PayslipDao(this);
-            }
-            payslipDao = this.payslipDao;
-        }
-        return payslipDao;
-    }
-
-    @Override
-    public final PunchDao punchDao() {
-        PunchDao punchDao;
-        if (this.punchDao != null) {
-            return this.punchDao;
-        }
-        synchronized (this) {
-            if (this.punchDao == null) {
-                this.punchDao = new PunchDao(this);
-            }
-            punchDao = this.punchDao;
-        }
-        return punchDao;
-    }
-
-    @Override
-    public final ShiftDao shiftDao() {
-        ShiftDao shiftDao;
+    public final ProjectDao shiftDao() {
+        ProjectDao shiftDao;
         if (this.shiftDao != null) {
             return this.shiftDao;
         }
         synchronized (this) {
             if (this.shiftDao == null) {
-                this.shiftDao = new ShiftDao(this);
+                this.shiftDao = new dao.ProjectTaskDao(this);
             }
             shiftDao = this.shiftDao;
         }
@@ -250,14 +215,14 @@ public final class PelriVelDatabase_Impl extends PelriVelDatabase {
     }
 
     @Override
-    public final TaskDao taskDao() {
-        TaskDao taskDao;
+    public final OutboxDao taskDao() {
+        OutboxDao taskDao;
         if (this.taskDao != null) {
             return this.taskDao;
         }
         synchronized (this) {
             if (this.taskDao == null) {
-                this.taskDao = new TaskDao(this);
+                this.taskDao = new dao.OutboxDao(this);
             }
             taskDao = this.taskDao;
         }
@@ -265,17 +230,38 @@ public final class PelriVelDatabase_Impl extends PelriVelDatabase {
     }
 
     @Override
-    public final OutboxDao outboxDao() {
-        OutboxDao outboxDao;
+    public final CursorDao outboxDao() {
+        CursorDao outboxDao;
         if (this.outboxDao != null) {
             return this.outboxDao;
         }
         synchronized (this) {
             if (this.outboxDao == null) {
-                this.outboxDao = new OutboxDao(this);
+                this.outboxDao = new dao.SyncCursorDao(this);
             }
             outboxDao = this.outboxDao;
         }
         return outboxDao;
+    }
+
+    /** Room's generated onCreate hand-off: runs the builder's callbacks. */
+    public final void onCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    /** Room's generated onOpen hand-off: keeps the database and starts invalidation tracking. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        db.execSQL("PRAGMA foreign_keys = ON");
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 }

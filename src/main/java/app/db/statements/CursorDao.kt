@@ -1,0 +1,10 @@
+package app.db.statements
+
+import app.entity.SyncCursorEntity
+
+/** Pull cursors per resource type; ProjectScope implements it. */
+interface CursorDao {
+    suspend fun findByResource(resourceType: String): SyncCursorEntity?
+
+    suspend fun upsert(cursor: SyncCursorEntity)
+}

@@ -1,0 +1,4 @@
+package app.db.statements
+
+/** Another name for [TaskDao]. */
+interface ProjectDao : TaskDao

@@ -1,0 +1,8 @@
+package dao;
+
+/** Another name for the announcement DAO ({@link app.db.statements.AnnouncementScope}). */
+public class AnnouncementDao extends app.db.statements.AnnouncementScope {
+    public AnnouncementDao(D2.t_2 database) {
+        super(database);
+    }
+}

@@ -1,0 +1,8 @@
+package dao;
+
+/** Another name for the sync cursor DAO ({@link app.db.statements.ProjectScope}); the database builds this one. */
+public class SyncCursorDao extends app.db.statements.ProjectScope {
+    public SyncCursorDao(D2.t_2 database) {
+        super(database);
+    }
+}

@@ -1,0 +1,5 @@
+package B;
+
+/** Renamed CameraX DeferrableSurface (library role of a merged class; only compiled here). */
+public class T_2 {
+}

@@ -1,0 +1,8 @@
+package collections;
+
+/** Renamed androidx.collection.ArrayMap. */
+public class MultiMap extends androidx.collection.ArrayMap {
+    public MultiMap(int capacity) {
+        super(capacity);
+    }
+}

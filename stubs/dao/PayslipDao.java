@@ -1,0 +1,14 @@
+package dao;
+
+import java.util.List;
+
+/** Another name for the Room entity adapter; insertAll is EntityInsertionAdapter.insert(Iterable). */
+public abstract class PayslipDao extends app.db.core.EntityInsertionAdapter {
+    public PayslipDao(androidx.room.RoomDatabase database, int kind) {
+        super(database, kind);
+    }
+
+    public void insertAll(List items) {
+        insertion.insert((Iterable<Object>) items);
+    }
+}

@@ -1,0 +1,8 @@
+package errors;
+
+/** Renamed ML Kit MlKitException. */
+public class ProcessingException extends Exception {
+    public ProcessingException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,16 @@
+package i6;
+
+/** Renamed kotlin.jvm.internal.Intrinsics (c checkNotNull, e checkNotNullExpressionValue, f checkNotNullParameter). */
+public class j_2 extends checks.ParamChecks {
+    public static void c(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void e(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void f(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,14 @@
+package payroll;
+
+import java.util.List;
+
+/** Another name for androidx.room.EntityUpsertionAdapter; insertAll is upsert(list). */
+public class PayrollDao extends upsert.UpsertAdapter {
+    public PayrollDao(sqlite.EntityAdapter insertAdapter, sqlite.EntityAdapter updateAdapter) {
+        super(insertAdapter, updateAdapter);
+    }
+
+    public void insertAll(List items) {
+        upsertAll(items);
+    }
+}

@@ -1,0 +1,5 @@
+package queries;
+
+/** Another name for androidx.room.util.DBUtil.query. */
+public class CursorQuery extends app.db.util.CursorQuery {
+}

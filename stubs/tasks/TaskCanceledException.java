@@ -1,0 +1,5 @@
+package tasks;
+
+/** Renamed androidx.core.os.OperationCanceledException. */
+public class TaskCanceledException extends androidx.core.os.OperationCanceledException {
+}
