@@ -1,6 +1,6 @@
 package B;
 
-/** Another name for the data-class outline helpers in {@link support.EntitySupport}. */
+/** R8 outline helpers: data-class hash and toString steps (see {@link support.EntitySupport}) and concatenation. */
 public class e_2 extends support.EntitySupport {
     public static int h(Object value, int hash, int multiplier) {
         return hashObject(value, hash, multiplier);
@@ -8,5 +8,9 @@ public class e_2 extends support.EntitySupport {
 
     public static String p(StringBuilder builder, Object last, String suffix) {
         return finishString(builder, last, suffix);
+    }
+
+    public static String l(String a, String b) {
+        return a + b;
     }
 }
