@@ -1,0 +1,4 @@
+package sync
+
+/** Another name for [services.SyncScheduler]. */
+interface SyncScheduler : services.SyncScheduler
