@@ -2,7 +2,7 @@ package app.session;
 
 import app.verification.ApiClient;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationBase;
 
@@ -17,7 +17,7 @@ public final class ApiSuspendContinuation extends ContinuationBase {
 
     public final ApiClient api;
 
-    public ApiSuspendContinuation(ApiClient apiClient, Completion completion) {
+    public ApiSuspendContinuation(ApiClient apiClient, Continuation completion) {
         super(completion);
         this.api = apiClient;
     }

@@ -2,7 +2,7 @@ package app.session;
 
 import app.pelrivel.flow.SessionFlowCollector;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationBase;
 
@@ -13,7 +13,7 @@ public final class ClientSuspendContinuation extends ContinuationBase {
 
     public final SessionFlowCollector client;
 
-    public ClientSuspendContinuation(SessionFlowCollector sessionFlowCollector, Completion completion) {
+    public ClientSuspendContinuation(SessionFlowCollector sessionFlowCollector, Continuation completion) {
         super(completion);
         this.client = sessionFlowCollector;
     }

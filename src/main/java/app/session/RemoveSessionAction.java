@@ -1,15 +1,15 @@
 package app.session;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendLambdaBase;
 
 import functions.TwoArgFunction;
 
-import prefs.MutablePrefs;
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import results.ResultChecks;
 
@@ -21,7 +21,7 @@ public final class RemoveSessionAction extends SuspendLambdaBase implements TwoA
     public Object prefs;
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         RemoveSessionAction removeSessionAction = new RemoveSessionAction(2, completion);
         removeSessionAction.prefs = obj;
         return removeSessionAction;
@@ -29,22 +29,19 @@ public final class RemoveSessionAction extends SuspendLambdaBase implements TwoA
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveSessionAction) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveSessionAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        MutablePrefs mutablePreferences = (MutablePrefs) this.prefs;
-        PrefKey key = SessionStore.sessionKey;
-        // The backing map is changed directly, bypassing set, so the mutability check must run
-        // first.
-        mutablePreferences.ensureMutable();
-        mutablePreferences.map.remove(key);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
+        Preferences.Key key = SessionStore.sessionKey;
+        mutablePreferences.remove(key);
         return Unit.INSTANCE;
     }
 
-    public RemoveSessionAction(int arity, Completion completion) {
+    public RemoveSessionAction(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

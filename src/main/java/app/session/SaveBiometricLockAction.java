@@ -1,15 +1,15 @@
 package app.session;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendLambdaBase;
 
 import functions.TwoArgFunction;
 
-import prefs.MutablePrefs;
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import results.ResultChecks;
 
@@ -23,13 +23,13 @@ public final class SaveBiometricLockAction extends SuspendLambdaBase implements 
 
     public final boolean enabled;
 
-    public SaveBiometricLockAction(boolean z, Completion completion) {
+    public SaveBiometricLockAction(boolean z, Continuation completion) {
         super(2, completion);
         this.enabled = z;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // A fresh instance per call keeps the captured flag and binds it to the given prefs.
         SaveBiometricLockAction saveBiometricLockAction = new SaveBiometricLockAction(this.enabled, completion);
         saveBiometricLockAction.prefs = obj;
@@ -38,15 +38,15 @@ public final class SaveBiometricLockAction extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveBiometricLockAction) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBiometricLockAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        MutablePrefs mutablePreferences = (MutablePrefs) this.prefs;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
         Boolean bool = Boolean.valueOf(this.enabled);
-        PrefKey key = SessionStore.biometricLockKey;
+        Preferences.Key key = SessionStore.biometricLockKey;
         mutablePreferences.set(key, bool);
         return Unit.INSTANCE;
     }

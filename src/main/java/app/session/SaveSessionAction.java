@@ -4,11 +4,11 @@ import app.model.UserSession;
 import app.model.UserRole;
 import app.model.CompanyFeatures;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import collections.CollectionSizes;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendLambdaBase;
 
@@ -16,13 +16,13 @@ import functions.TwoArgFunction;
 
 import json.JsonFormat;
 
-import prefs.MutablePrefs;
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import results.ResultChecks;
 
-import app.pelrivel.core.datastore.SessionStore$StoredFeatures;
-import app.pelrivel.core.datastore.SessionStore$StoredSession;
+import app.pelrivel.core.datastore.SessionStore.StoredFeatures;
+import app.pelrivel.core.datastore.SessionStore.StoredSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,14 +40,14 @@ public final class SaveSessionAction extends SuspendLambdaBase implements TwoArg
 
     public final UserSession session;
 
-    public SaveSessionAction(SessionStore sessionStore, UserSession userSession, Completion completion) {
+    public SaveSessionAction(SessionStore sessionStore, UserSession userSession, Continuation completion) {
         super(2, completion);
         this.repository = sessionStore;
         this.session = userSession;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         SaveSessionAction saveSessionAction = new SaveSessionAction(this.repository, this.session, completion);
         saveSessionAction.prefs = obj;
         return saveSessionAction;
@@ -55,14 +55,14 @@ public final class SaveSessionAction extends SuspendLambdaBase implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveSessionAction) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveSessionAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in as the resume result before any write happens.
         ResultChecks.throwOnFailure(obj);
-        MutablePrefs mutablePreferences = (MutablePrefs) this.prefs;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
         JsonFormat json = repository.sessionState;
         UserSession userSession = session;
         String uid = userSession.uid;
@@ -82,8 +82,8 @@ public final class SaveSessionAction extends SuspendLambdaBase implements TwoArg
         boolean hasLoans = flags.regularization;
         boolean hasYearChange = flags.qrKiosk;
         boolean droppedPermissions = flags.faceRecognition;
-        SessionStore$StoredFeatures storedFeatures = new SessionStore$StoredFeatures(shifts, hasAdvances, hasIncentives, hasLoans, allowsCrossBranch, geoFenceEnabled, hasYearChange, droppedPermissions);
-        Object serializer = SessionStore$StoredSession.Companion;
+        StoredFeatures storedFeatures = new StoredFeatures(shifts, hasAdvances, hasIncentives, hasLoans, allowsCrossBranch, geoFenceEnabled, hasYearChange, droppedPermissions);
+        Object serializer = StoredSession.Companion;
         List branchIds = userSession.branchIds;
         String companyName = userSession.companyName;
         String companyId = userSession.companyId;
@@ -93,9 +93,9 @@ public final class SaveSessionAction extends SuspendLambdaBase implements TwoArg
         String avatarUrl = userSession.avatarUrl;
         // Argument order must match the StoredSession constructor; most fields are Strings, so a
         // swap still compiles.
-        SessionStore$StoredSession sessionStore$StoredSession = new SessionStore$StoredSession(uid, companyId, employeeId, displayName, email, avatarUrl, arrayList, branchIds, companyName, storedFeatures);
-        String encoded = json.encode(SessionStore$StoredSession.Companion.serializer(), sessionStore$StoredSession);
-        PrefKey key = SessionStore.sessionKey;
+        StoredSession sessionStore$StoredSession = new StoredSession(uid, companyId, employeeId, displayName, email, avatarUrl, arrayList, branchIds, companyName, storedFeatures);
+        String encoded = json.encode(StoredSession.Companion.serializer(), sessionStore$StoredSession);
+        Preferences.Key key = SessionStore.sessionKey;
         mutablePreferences.set(key, encoded);
         return Unit.INSTANCE;
     }

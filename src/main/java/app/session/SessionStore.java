@@ -7,7 +7,7 @@ import app.model.UserSession;
 
 import app.verification.SessionFlowSource;
 
-import persistence.SessionSaver;
+import app.session.SessionSaver;
 
 import json.ConfiguredJsonFormat;
 
@@ -15,30 +15,31 @@ import codec.JsonFactory;
 
 import collections.CollectionSets;
 
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import storage.PreferenceDataStore;
 
 import app.pelrivel.api.SwitchFunction;
 
-import app.pelrivel.core.datastore.SessionStore$StoredFeatures;
-import app.pelrivel.core.datastore.SessionStore$StoredSession;
+import app.pelrivel.core.datastore.SessionStore.StoredFeatures;
+import app.pelrivel.core.datastore.SessionStore.StoredSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class SessionStore {
+public class SessionStore extends app.pelrivel.core.datastore.SessionStore {
 
     private static final SessionStoreCompanion Companion = new SessionStoreCompanion();
 
     /**
      * The key name is persisted; renaming it leaves sessions saved under the old name unread.
      */
-    public static final PrefKey sessionKey = new PrefKey("user_session_v1");
+    public static final Preferences.Key<String> sessionKey = PreferencesKeys.stringKey("user_session_v1");
 
-    public static final PrefKey biometricLockKey = new PrefKey("biometric_lock_enabled");
+    public static final Preferences.Key<Boolean> biometricLockKey = PreferencesKeys.booleanKey("biometric_lock_enabled");
 
     public final PreferenceDataStore dataStore;
 
@@ -63,7 +64,7 @@ public final class SessionStore {
      * Inverse of SaveSessionAction: rebuilds a UserSession from its stored form, mapping features
      * field by field.
      */
-    public static final UserSession toDomainSession(SessionStore sessionStore, SessionStore$StoredSession sessionStore$StoredSession) {
+    public static final UserSession toDomainSession(SessionStore sessionStore, StoredSession sessionStore$StoredSession) {
         String uid = sessionStore$StoredSession.uid;
         Iterable iterable = (Iterable) sessionStore$StoredSession.roles;
         ArrayList arrayList = new ArrayList();
@@ -83,7 +84,7 @@ public final class SessionStore {
         // Roles become a set, so duplicate names collapse to one entry; if every name is unknown
         // the set is empty.
         Set roleSet = CollectionSets.toSet(arrayList);
-        SessionStore$StoredFeatures sessionStore$StoredFeatures = sessionStore$StoredSession.features;
+        StoredFeatures sessionStore$StoredFeatures = sessionStore$StoredSession.features;
         boolean shifts = sessionStore$StoredFeatures.shifts;
         boolean qrKiosk = sessionStore$StoredFeatures.qrKiosk;
         boolean faceRecognition = sessionStore$StoredFeatures.faceRecognition;

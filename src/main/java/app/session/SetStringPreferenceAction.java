@@ -1,15 +1,15 @@
 package app.session;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendLambdaBase;
 
 import functions.TwoArgFunction;
 
-import prefs.MutablePrefs;
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import results.ResultChecks;
 
@@ -24,14 +24,14 @@ public final class SetStringPreferenceAction extends SuspendLambdaBase implement
 
     public final String value;
 
-    public SetStringPreferenceAction(PreferenceValueStore preferenceValueStore, String str, Completion completion) {
+    public SetStringPreferenceAction(PreferenceValueStore preferenceValueStore, String str, Continuation completion) {
         super(2, completion);
         this.store = preferenceValueStore;
         this.value = str;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Copies the captured store and value into a fresh instance bound to the given prefs.
         SetStringPreferenceAction setStringPreferenceAction = new SetStringPreferenceAction(this.store, this.value, completion);
         setStringPreferenceAction.prefs = obj;
@@ -40,15 +40,15 @@ public final class SetStringPreferenceAction extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetStringPreferenceAction) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetStringPreferenceAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        MutablePrefs mutablePreferences = (MutablePrefs) this.prefs;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
         // The key comes from the owning store, so each store writes only its own entry.
-        PrefKey key = this.store.key;
+        Preferences.Key key = this.store.key;
         mutablePreferences.set(key, this.value);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.session;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationBase;
 
@@ -23,7 +23,7 @@ public final class StoreSuspendContinuation extends ContinuationBase {
 
     public final PreferenceValueStore owner;
 
-    public StoreSuspendContinuation(PreferenceValueStore preferenceValueStore, Completion completion) {
+    public StoreSuspendContinuation(PreferenceValueStore preferenceValueStore, Continuation completion) {
         super(completion);
         this.owner = preferenceValueStore;
     }
