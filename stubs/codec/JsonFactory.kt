@@ -1,12 +1,10 @@
 package codec
 
 import json.ConfiguredJsonFormat
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonBuilder
+import json.JsonBuilder
 
-/** kotlinx-serialization's `Json { ... }` builder function under another name. */
+/** Renamed Json(builderAction) factory: the action sets the renamed builder's fields. */
 object JsonFactory {
     @JvmStatic
-    fun create(builderAction: (JsonBuilder) -> Unit): ConfiguredJsonFormat =
-        ConfiguredJsonFormat(Json(builderAction = builderAction))
+    fun create(builderAction: (JsonBuilder) -> Unit): ConfiguredJsonFormat = ConfiguredJsonFormat(JsonBuilder.build(builderAction))
 }

@@ -15,7 +15,7 @@ import I6.m_2;
 
 import J6.D_2;
 
-import androidx.appcompat.app.AppCompatDelegate;
+import appcompat.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import androidx.navigation.NavDestinationBuilder;
 import androidx.navigation.NavGraphBuilder;
@@ -32,8 +32,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.json.JsonBuilder;
+import serial.ClassSerialDescriptorBuilder;
+import json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 
 import t6.x;
@@ -141,7 +141,7 @@ public final class SwitchFunction implements Function1 {
                     // platform locale manager handles application locales
                     Object localeManager = AppCompatDelegate.b();
                     if (localeManager != null) {
-                        h.k_2.b(localeManager, h.j_2.a(locales.a.a.toLanguageTags()));
+                        h.k_2.b(localeManager, h.j_2.a(locales.toLanguageTags()));
                     }
                 } else if (!locales.equals(AppCompatDelegate.c)) {
                     synchronized (AppCompatDelegate.Y) {
@@ -169,9 +169,9 @@ public final class SwitchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 // This nested graph has route "auth" and starts at "auth/login". It must be added
                 // to the parent after its destinations are registered.
-                NavGraphBuilder authGraph = new NavGraphBuilder(navGraphBuilder.g, "auth/login", "auth");
+                NavGraphBuilder authGraph = new NavGraphBuilder(navGraphBuilder.getProvider(), "auth/login", "auth");
                 k6.a_2.v(authGraph, "auth/login", null, null, AuthComposables.loginContent, 254);
-                navGraphBuilder.i.add(((NavDestinationBuilder) authGraph).a());
+                navGraphBuilder.destination(authGraph);
                 return Unit.INSTANCE;
             case 17:
                 JsonBuilder jsonBuilder3 = (JsonBuilder) object;
