@@ -7,4 +7,9 @@ public enum UserRole {
     COMPANY_ADMIN, HR_ADMIN, BRANCH_MANAGER, TEAM_LEAD;
 
     public static final EntryList<UserRole> ENTRIES = new EntryList<>(values());
+
+    /** The role with this exact name, or null; see {@link ShiftLookup#findByName}. */
+    public static UserRole findByName(String name) {
+        return ShiftLookup.findByName(name);
+    }
 }

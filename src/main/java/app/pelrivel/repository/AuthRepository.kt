@@ -66,24 +66,24 @@ class AuthRepository(
                 // sign-in.
                 val roles = me.roles.mapNotNull { UserRole.findByName(it) }.toSet()
                 val session = UserSession(
-                    userId = me.uid,
-                    companyId = me.companyId,
-                    employeeId = me.employeeId,
-                    displayName = me.displayName,
-                    email = me.email,
-                    avatarUrl = me.avatarUrl,
-                    roles = roles,
-                    branchIds = me.branchIds,
-                    companyName = me.companyName,
-                    features = CompanyFeatures(
-                        shifts = me.features.shifts,
-                        leave = me.features.leave,
-                        payroll = me.features.payroll,
-                        regularization = me.features.regularization,
-                        announcements = me.features.announcements,
-                        geofencing = me.features.geofencing,
-                        qrKiosk = me.features.qrKiosk,
-                        faceRecognition = me.features.faceRecognition
+                    me.uid,
+                    me.companyId,
+                    me.employeeId,
+                    me.displayName,
+                    me.email,
+                    me.avatarUrl,
+                    roles,
+                    me.branchIds,
+                    me.companyName,
+                    CompanyFeatures(
+                        me.features.shifts,
+                        me.features.leave,
+                        me.features.payroll,
+                        me.features.regularization,
+                        me.features.announcements,
+                        me.features.geofencing,
+                        me.features.qrKiosk,
+                        me.features.faceRecognition
                     )
                 )
                 sessionStore.saveSession(session)

@@ -34,7 +34,7 @@ public final class ApiEnvelope<T> {
     // shared descriptor used to report missing fields from the constructor
     public static final PluginGeneratedSerialDescriptor descriptor;
 
-    public final Object data;
+    public final T data;
 
     public final ApiMeta meta;
 
@@ -109,7 +109,7 @@ public final class ApiEnvelope<T> {
             }
             composite.endStructure(serialDescriptor);
             // Bit 1 marks data and bit 2 marks meta.
-            return new ApiEnvelope<>(seen, data, apiMeta);
+            return new ApiEnvelope<>(seen, (T) data, apiMeta);
         }
 
         @Override
@@ -153,7 +153,7 @@ public final class ApiEnvelope<T> {
         }
     }
 
-    public ApiEnvelope(int seen, Object data, ApiMeta meta) {
+    public ApiEnvelope(int seen, T data, ApiMeta meta) {
         // Only data is required (mask 1). seen = 2, meta alone, fails here, while seen = 1 or 3
         // passes.
         if (1 != (seen & 1)) {

@@ -44,8 +44,8 @@ public final class MeDto {
    public final String displayName;
    public final String email;
    public final String avatarUrl;
-   public final List roles;
-   public final List branchIds;
+   public final List<String> roles;
+   public final List<String> branchIds;
    public final MeFeaturesDto features;
    public final boolean faceEnrolled;
 
