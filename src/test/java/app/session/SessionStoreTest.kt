@@ -23,10 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-/**
- * Pending: moves to src/test/java once app/session/SessionStore.java compiles (it waits on
- * app/pelrivel/api/SwitchFunction.java). It passed with SwitchFunction kind 17 in place.
- */
 class SessionStoreTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
