@@ -39,7 +39,7 @@ import app.pelrivel.core.network.dto.WorkTaskDto
 import app.pelrivel.core.result.ApiError
 import app.pelrivel.core.result.OfflineError
 import app.pelrivel.core.result.PermissionDeniedError
-import app.pelrivel.core.result.ResultWrapper
+import app.pelrivel.repository.ResultWrapper
 import app.pelrivel.core.result.ServerError
 import app.pelrivel.core.result.SessionExpiredError
 import app.pelrivel.core.result.UnknownError
@@ -56,6 +56,9 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import app.pelrivel.mapper.toEntity
+import app.pelrivel.mapper.toLines
 import java.time.Duration
 
 class SyncEngine(
@@ -75,7 +78,7 @@ class SyncEngine(
 ) : SyncRepository {
 
     private val mutex = Mutex()
-    private val syncState = MutableStateFlow(EngineState())
+    private val syncState = MutableStateFlow(EngineState(false, null, null))
 
     /**
      * The mutex keeps two runs from pushing the same outbox rows at once. With no session, the run
@@ -85,14 +88,14 @@ class SyncEngine(
         val session = sessionStore.sessionFlow.first()
             ?: return@withLock ResultWrapper.Success(Unit)
 
-        syncState.update { it.copy(isSyncing = true) }
+        syncState.update { EngineState(true, it.lastSuccessAt, it.lastError) }
         val result = syncCycle()
         syncState.update {
             // A success replaces the whole state, which clears lastError. A failure keeps the
             // previous lastSuccessAt.
             when (result) {
-                is ResultWrapper.Success -> EngineState(isSyncing = false, lastSuccessAt = clock.now(), lastError = null)
-                is ResultWrapper.Failure -> it.copy(isSyncing = false, lastError = errorMessage(result.error))
+                is ResultWrapper.Success -> EngineState(false, clock.now(), null)
+                is ResultWrapper.Failure -> EngineState(false, it.lastSuccessAt, errorMessage(result.error))
             }
         }
         result
@@ -132,16 +135,16 @@ class SyncEngine(
             // Every stored payload must parse as a JSON object.
             val ops = pending.map { entry ->
                 SyncOpDto(
-                    operationId = entry.id,
-                    opType = entry.opType,
-                    resource = entry.resourceType,
-                    resourceId = entry.resourceId,
-                    idempotencyKey = entry.idempotencyKey,
-                    payload = json.parseToJsonElement(entry.payloadJson).jsonObject,
+                    entry.id,
+                    entry.opType,
+                    entry.resourceType,
+                    entry.resourceId,
+                    entry.idempotencyKey,
+                    json.parseToJsonElement(entry.payloadJson).jsonObject,
                 )
             }
 
-            val response = callApi { api.syncPush(SyncPushRequestDto(operations = ops)) }
+            val response = callApi { api.syncPush(SyncPushRequestDto(ops)) }
             when (response) {
                 is ResultWrapper.Failure -> {
                     // Only the current batch is still in flight at this point, because entries
@@ -156,7 +159,7 @@ class SyncEngine(
 
             val byId = pending.associateBy { it.id }
             results.results.forEach { result ->
-                val entry = byId[result.operationId] ?: return@forEach
+                val entry = byId[result.opId] ?: return@forEach
                 applyResult(entry, result)
             }
         }
@@ -172,13 +175,13 @@ class SyncEngine(
             // back to "REJECTED" only for the local record.
             outboxDao.markRejected(
                 id = entry.id,
-                reason = result.errorCode ?: result.errorMessage,
+                reason = result.errorCode ?: result.message,
             )
             return
         }
         when (entry.resourceType) {
             "punches" -> {
-                val serverPunch = result.result?.let {
+                val serverPunch = result.resource?.let {
                     json.decodeFromJsonElement(PunchDto.serializer(), it)
                 }
                 // When the server returns no punch body, the punch is taken as validated.
@@ -191,7 +194,7 @@ class SyncEngine(
             }
             "leaveRequests" -> {
                 // Store the server's copy of the leave request.
-                val serverLeave = result.result?.let {
+                val serverLeave = result.resource?.let {
                     json.decodeFromJsonElement(LeaveRequestDto.serializer(), it)
                 }
                 if (serverLeave != null) {
@@ -205,7 +208,7 @@ class SyncEngine(
     }
 
     private suspend fun markFailed(entry: OutboxEntryEntity, result: SyncOpResultDto) {
-        val reason = result.errorCode ?: result.errorMessage ?: "REJECTED"
+        val reason = result.errorCode ?: result.message ?: "REJECTED"
         when (entry.resourceType) {
             "punches" -> punchDao.updatePunchSync(
                 id = entry.resourceId,
@@ -233,7 +236,7 @@ class SyncEngine(
             var current: String? = cursorToken
             do {
                 val response = callApi {
-                    api.syncPull(resource = resource, cursor = current)
+                    api.pullSync(resource, current, 500)
                 }
                 when (response) {
                     is ResultWrapper.Failure -> return response
@@ -243,7 +246,7 @@ class SyncEngine(
                 val page = envelope.data
 
                 if (page.items.isNotEmpty()) storeResources(resource, page.items)
-                val nextCursor = page.cursor
+                val nextCursor = page.nextCursor
                 // The cursor is saved after every page, and only after that page's items are
                 // stored. An interrupted pull then resumes from the last stored page instead of
                 // skipping items. A repeated cursor is not written again.
@@ -272,7 +275,7 @@ class SyncEngine(
                 }
             }
             "leaveTypes" -> leaveDao.insertLeaveTypes(
-                decodeAll(items, LeaveTypeDto.serializer()).map { it.toEntity() },
+                decodeAll(items, serializer<LeaveTypeDto>()).map { it.toEntity() },
             )
             "leaveBalances" -> leaveDao.insertLeaveBalances(
                 decodeAll(items, LeaveBalanceDto.serializer()).map { it.toEntity() },
@@ -281,13 +284,13 @@ class SyncEngine(
                 decodeAll(items, AttendanceDayDto.serializer()).map { it.toEntity() },
             )
             "announcements" -> announcementDao.insertAnnouncements(
-                decodeAll(items, AnnouncementDto.serializer()).map { it.toEntity() },
+                decodeAll(items, serializer<AnnouncementDto>()).map { it.toEntity() },
             )
             "projects" -> projectDao.insertProjects(
-                decodeAll(items, ProjectDto.serializer()).map { it.toEntity() },
+                decodeAll(items, serializer<ProjectDto>()).map { it.toEntity() },
             )
             "tasks" -> projectDao.insertTasks(
-                decodeAll(items, WorkTaskDto.serializer()).map { it.toEntity() },
+                decodeAll(items, serializer<WorkTaskDto>()).map { it.toEntity() },
             )
             "payslips" -> {
                 // Each payslip is upserted together with its lines, one payslip at a time.
@@ -299,16 +302,16 @@ class SyncEngine(
                 decodeAll(items, ShiftDto.serializer()).map { it.toEntity() },
             )
             "shiftAssignments" -> shiftDao.insertShiftAssignments(
-                decodeAll(items, ShiftAssignmentDto.serializer()).map { it.toEntity() },
+                decodeAll(items, serializer<ShiftAssignmentDto>()).map { it.toEntity() },
             )
             "employees" -> scheduleDao.insertEmployees(
-                decodeAll(items, EmployeeDto.serializer()).map { it.toEntity() },
+                decodeAll(items, serializer<EmployeeDto>()).map { it.toEntity() },
             )
             "branches" -> scheduleDao.insertBranches(
-                decodeAll(items, BranchDto.serializer()).map { it.toEntity() },
+                decodeAll(items, serializer<BranchDto>()).map { it.toEntity() },
             )
             "geofences" -> scheduleDao.insertGeofences(
-                decodeAll(items, GeofenceDto.serializer()).map { it.toEntity() },
+                decodeAll(items, serializer<GeofenceDto>()).map { it.toEntity() },
             )
         }
     }
@@ -325,36 +328,36 @@ class SyncEngine(
     }
 
     private fun PunchDto.toEntityFromSync(): AttendancePunch = AttendancePunch(
-        id = id,
-        companyId = companyId,
-        employeeId = employeeId,
-        punchedAt = punchedAt,
-        type = runCatching { PunchType.valueOf(type) }.getOrDefault(PunchType.IN),
-        method = runCatching { PunchMethod.valueOf(method) }
+        id,
+        companyId,
+        employeeId,
+        punchedAt,
+        runCatching { PunchType.valueOf(type) }.getOrDefault(PunchType.IN),
+        runCatching { PunchMethod.valueOf(method) }
             .getOrDefault(PunchMethod.MANUAL),
-        latitude = latitude,
-        longitude = longitude,
-        accuracyMeters = accuracyMeters,
-        geofenceId = geofenceId,
-        insideFence = insideFence,
-        note = note,
-        serverValidated = serverValidated,
-        invalidReason = invalidReason,
-        syncStatus = SyncStatus.SYNCED,
+        latitude,
+        longitude,
+        accuracyMeters,
+        geofenceId,
+        insideFence,
+        note,
+        serverValidated,
+        invalidReason,
+        SyncStatus.SYNCED,
     )
 
     private fun AttendanceDayDto.toEntity(): AttendanceDay = AttendanceDay(
-        id = id,
-        employeeId = employeeId,
-        date = date,
-        shiftId = shiftId,
-        firstInAt = firstInAt,
-        lastOutAt = lastOutAt,
-        workedMinutes = workedMinutes,
-        lateMinutes = lateMinutes,
-        earlyOutMinutes = earlyOutMinutes,
-        overtimeMinutes = overtimeMinutes,
-        status = status,
+        id,
+        employeeId,
+        date,
+        shiftId,
+        firstInAt,
+        lastOutAt,
+        workedMinutes,
+        lateMinutes,
+        earlyOutMinutes,
+        overtimeMinutes,
+        status,
     )
 
     companion object {

@@ -38,7 +38,7 @@ public final class SyncPullResponseDto {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] listSerializers;
     public final String resourceType;
-    public final List items;
+    public final List<kotlinx.serialization.json.JsonObject> items;
     public final String nextCursor;
     public final boolean hasMore;
 

@@ -29,7 +29,7 @@ public final class SyncPushResponseDto {
 
     public static final Companion Companion = new Companion();
     public static final KSerializer[] resultSerializers;
-    public final List results;
+    public final List<SyncOpResultDto> results;
 
     static {
         // A single slot at index 0 holding the list serializer over SyncOpResultDto. Decode,
