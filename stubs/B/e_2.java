@@ -13,4 +13,8 @@ public class e_2 extends support.EntitySupport {
     public static String l(String a, String b) {
         return a + b;
     }
+
+    public static String x(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -10,7 +10,9 @@ import kotlinx.serialization.modules.SerializersModule;
  * Renamed kotlinx.serialization.encoding.CompositeEncoder: wraps the encoder that
  * Encoder.beginStructure returns (U = encodeStringElement, N = encodeBooleanElement,
  * S = encodeNullableSerializableElement, T = encodeSerializableElement, W = endStructure,
- * A0 = shouldEncodeElementDefault). The other names extend this.
+ * A0 = shouldEncodeElementDefault). The other names extend this. R8 merged two more roles in:
+ * M = CameraX's main-thread executor, s0 = the payslip DAO's upsert body that
+ * app.db.statements.SuspendContinuation resumes.
  */
 public class p_2 implements CompositeEncoder {
     private final CompositeEncoder delegate;
@@ -131,5 +133,13 @@ public class p_2 implements CompositeEncoder {
     @Override
     public <T> void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
         delegate.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public static D.a_2 M() {
+        return new D.a_2(androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor());
+    }
+
+    public static Object s0(Object dao, Object payslip, Object lines, kotlin.coroutines.Continuation continuation) {
+        return ((app.db.statements.PayslipDao) dao).upsert((app.entity.PayslipEntity) payslip, (java.util.List) lines, continuation);
     }
 }

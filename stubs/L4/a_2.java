@@ -2,9 +2,24 @@ package L4;
 
 import android.database.Cursor;
 
-/** Renamed androidx.room.util.DBUtil (L = query). */
+/**
+ * Merged helpers: androidx.room.util.DBUtil (L = query), okhttp3 HttpMethod (K = permitsRequestBody)
+ * and the CameraX Logger (a0 = w, w = d).
+ */
 public class a_2 {
     public static Cursor L(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query, boolean maybeCopy) {
         return app.db.util.CursorQuery.query(database, query, maybeCopy);
+    }
+
+    public static boolean K(String method) {
+        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
+    }
+
+    public static void a0(String tag, String message) {
+        androidx.camera.core.Logger.w(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        androidx.camera.core.Logger.d(tag, message);
     }
 }

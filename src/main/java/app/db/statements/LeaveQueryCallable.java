@@ -40,7 +40,7 @@ public final class LeaveQueryCallable implements Callable<Object> {
             case 0: {
                 // The mapping below reads columns by name, so the statement must select every
                 // column it asks for.
-                Cursor cursor = CursorQuery.query(this.dao.database, this.statement, false);
+                Cursor cursor = CursorQuery.query((Database) this.dao.database, this.statement, false);
                 ArrayList<LeaveTypeEntity> list;
                 try {
                     // Indexes are looked up by column name once, before the loop. The column order
@@ -85,7 +85,7 @@ public final class LeaveQueryCallable implements Callable<Object> {
                 return list;
             }
             case 1: {
-                Cursor cursor = CursorQuery.query(this.dao.database, this.statement, false);
+                Cursor cursor = CursorQuery.query((Database) this.dao.database, this.statement, false);
                 ArrayList<LeaveBalance> list;
                 try {
                     int idIndex = ColumnIndex.getOrThrow(cursor, "id");
@@ -128,7 +128,7 @@ public final class LeaveQueryCallable implements Callable<Object> {
             case 2: {
                 // Reads full leave request rows. Case 3 below maps them identically and differs
                 // only in the statement the caller supplies.
-                Database database = this.dao.database;
+                Database database = (Database) this.dao.database;
                 Cursor cursor = CursorQuery.query(database, this.statement, false);
                 ArrayList<LeaveRequestEntity> list;
                 try {
@@ -206,7 +206,7 @@ public final class LeaveQueryCallable implements Callable<Object> {
             // Same mapping as case 2. A column change must be made in both cases and in the
             // single-row case below.
             case 3: {
-                Database database = this.dao.database;
+                Database database = (Database) this.dao.database;
                 Cursor cursor = CursorQuery.query(database, this.statement, false);
                 ArrayList<LeaveRequestEntity> list;
                 try {
@@ -270,7 +270,7 @@ public final class LeaveQueryCallable implements Callable<Object> {
                 return list;
             }
             default: {
-                Database database = this.dao.database;
+                Database database = (Database) this.dao.database;
                 SqlStatement query = this.statement;
                 Cursor cursor = CursorQuery.query(database, query, false);
                 LeaveRequestEntity result;

@@ -6,8 +6,8 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 
 import app.converters.Converters;
-import app.model.ApprovalStatus;
-import app.model.SyncState;
+import app.model.LeaveRequestStatus;
+import app.model.SyncStatus;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,7 +18,7 @@ import java.util.Map;
  * One class with three field layouts. kind records which constructor filled the fields, and every
  * cast below assumes the layout that matches it.
  */
-public final class LeaveRequestDao {
+public abstract class LeaveRequestDao implements LeaveRecordsDao {
     public final int kind;
     public final Object database;
     public final Object queryFactory;
@@ -53,9 +53,9 @@ public final class LeaveRequestDao {
         new X2.h_2(database, 26);
         new X2.h_2(database, 27);
         new X2.h_2(database, 28);
-        updateAdapter = new l0.t_2(2, new UpsertInsertAdapter(this, database, 0), new UpsertUpdateAdapter(this, database, 1));
-        updateHelper = new l0.t_2(2, new UpsertInsertAdapter(this, database, 1), new UpsertUpdateAdapter(this, database, 2));
-        queryDao = new l0.t_2(2, new UpsertInsertAdapter(this, database, 2), new UpsertUpdateAdapter(this, database, 0));
+        updateAdapter = new l0.t_2(2, new LeaveInsertAdapter(this, database, 0), new LeaveUpdateAdapter(this, database, 1));
+        updateHelper = new l0.t_2(2, new LeaveInsertAdapter(this, database, 1), new LeaveUpdateAdapter(this, database, 2));
+        queryDao = new l0.t_2(2, new LeaveInsertAdapter(this, database, 2), new LeaveUpdateAdapter(this, database, 0));
     }
 
     public LeaveRequestDao(D.l_2 source, D.e_2 state, Handler handler, SessionCallback callback, w0_2 primary, w0_2 secondary) {
@@ -69,10 +69,10 @@ public final class LeaveRequestDao {
     }
 
     /**
-     * The string depends on ordinal position, so reordering the ApprovalStatus constants changes
+     * The string depends on ordinal position, so reordering the LeaveRequestStatus constants changes
      * what gets written. A null status fails inside ordinal().
      */
-    public static String approvalStatusToString(LeaveRequestDao dao, ApprovalStatus status) {
+    public static String approvalStatusToString(LeaveRequestDao dao, LeaveRequestStatus status) {
         switch (status.ordinal()) {
             case 0:
                 return "DRAFT";
@@ -94,28 +94,28 @@ public final class LeaveRequestDao {
      * unknown value throws IllegalArgumentException, and a null value throws NullPointerException
      * from the string switch.
      */
-    public static ApprovalStatus stringToApprovalStatus(LeaveRequestDao dao, String value) {
+    public static LeaveRequestStatus toApprovalStatus(LeaveRequestDao dao, String value) {
         switch (value) {
             case "CANCELLED":
-                return ApprovalStatus.CANCELLED;
+                return LeaveRequestStatus.CANCELLED;
             case "PENDING":
-                return ApprovalStatus.PENDING;
+                return LeaveRequestStatus.PENDING;
             case "DRAFT":
-                return ApprovalStatus.DRAFT;
+                return LeaveRequestStatus.DRAFT;
             case "REJECTED":
-                return ApprovalStatus.REJECTED;
+                return LeaveRequestStatus.REJECTED;
             case "APPROVED":
-                return ApprovalStatus.APPROVED;
+                return LeaveRequestStatus.APPROVED;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
         }
     }
 
     /**
-     * The same ordinal rule applies here: the SyncState constants must stay in the order SYNCED,
+     * The same ordinal rule applies here: the SyncStatus constants must stay in the order SYNCED,
      * PENDING, FAILED, or stored strings stop matching.
      */
-    public static String syncStateToString(LeaveRequestDao dao, SyncState state) {
+    public static String syncStatusToString(LeaveRequestDao dao, SyncStatus state) {
         switch (state.ordinal()) {
             case 0:
                 return "SYNCED";
@@ -129,16 +129,16 @@ public final class LeaveRequestDao {
     }
 
     /**
-     * This is the exact, case-sensitive inverse of syncStateToString. Any other value throws.
+     * This is the exact, case-sensitive inverse of syncStatusToString. Any other value throws.
      */
-    public static SyncState stringToSyncState(LeaveRequestDao dao, String value) {
+    public static SyncStatus toSyncState(LeaveRequestDao dao, String value) {
         switch (value) {
             case "SYNCED":
-                return SyncState.SYNCED;
+                return SyncStatus.SYNCED;
             case "PENDING":
-                return SyncState.PENDING;
+                return SyncStatus.PENDING;
             case "FAILED":
-                return SyncState.FAILED;
+                return SyncStatus.FAILED;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
         }
@@ -161,8 +161,8 @@ public final class LeaveRequestDao {
         return requestBuilder;
     }
 
-    public Object upsert(List list, a6.c_2 continuation) {
-        return D.j_2.p((D2.t_2) database, new ListWriteCallable(this, list, 2), continuation);
+    public Object upsert(List list, kotlin.coroutines.Continuation continuation) {
+        return D.j_2.p((D2.t_2) database, new RowsWriteCallable(this, list, 2), continuation);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class LeaveRequestDao {
     public Object findById(String id, a6.c_2 continuation) {
         D2.y_2 query = D2.y_2.j(1, "SELECT * FROM leave_requests WHERE id = ?");
         query.o(1, id);
-        return D.j_2.o((D2.t_2) database, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
+        return D.j_2.o((D2.t_2) database, new CancellationSignal(), new LeaveQueryCallable(this, query, 4), continuation);
     }
 
     @Override

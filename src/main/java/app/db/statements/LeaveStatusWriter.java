@@ -12,7 +12,7 @@ import java.time.Instant;
 import java.util.concurrent.Callable;
 
 /**
- * Binds the new status, a sync status, a timestamp and a note into the DAO's shared statement,
+ * Binds the new status, a sync status, a timestamp and the row id into the DAO's shared statement,
  * then runs it as a single update inside one transaction.
  */
 public final class LeaveStatusWriter implements Callable<Object> {
@@ -20,22 +20,20 @@ public final class LeaveStatusWriter implements Callable<Object> {
     public final LeaveRequestStatus newStatus;
     public final SyncStatus syncStatus;
     public final Instant now;
-    public final String note;
+    public final String id;
 
-    public LeaveStatusWriter(LeaveRequestDao dao, LeaveRequestStatus newStatus, Instant now, String note) {
+    public LeaveStatusWriter(LeaveRequestDao dao, LeaveRequestStatus newStatus, SyncStatus syncStatus, Instant now, String id) {
         this.dao = dao;
         this.newStatus = newStatus;
-        // Always FAILED. The constructor takes no sync status, so every write through this class
-        // marks the row that way.
-        this.syncStatus = SyncStatus.FAILED;
+        this.syncStatus = syncStatus;
         this.now = now;
-        this.note = note;
+        this.id = id;
     }
 
     @Override
     public final Object call() {
-        SharedSQLiteStatement queryFactory = this.dao.queryFactory;
-        Database database = this.dao.database;
+        SharedSQLiteStatement queryFactory = (SharedSQLiteStatement) this.dao.queryFactory;
+        Database database = (Database) this.dao.database;
         BoundStatement statement = queryFactory.acquire();
         statement.bindString(1, LeaveRequestDao.approvalStatusToString(this.dao, this.newStatus));
         statement.bindString(2, LeaveRequestDao.syncStatusToString(this.dao, this.syncStatus));
@@ -45,7 +43,7 @@ public final class LeaveStatusWriter implements Callable<Object> {
         } else {
             statement.bindLong(3, nowMillis);
         }
-        statement.bindString(4, this.note);
+        statement.bindString(4, this.id);
         try {
             database.beginTransaction();
             try {

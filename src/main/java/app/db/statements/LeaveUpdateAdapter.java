@@ -106,7 +106,7 @@ public final class LeaveUpdateAdapter extends D2.i {
                 } else {
                     bindStatement.S(17, updatedAt.longValue());
                 }
-                bindStatement.o(18, LeaveRequestDao.syncStateToString(leaveRequestDao, leaveRequestEntity.syncStatus));
+                bindStatement.o(18, LeaveRequestDao.syncStatusToString(leaveRequestDao, leaveRequestEntity.syncStatus));
                 bindStatement.o(19, leaveRequestEntity.id);
                 break;
             }

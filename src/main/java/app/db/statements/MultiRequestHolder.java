@@ -30,7 +30,7 @@ import z.c0_2;
  * the types of a single role, so a method used on an instance built for another role fails with
  * ClassCastException.
  */
-public final class MultiRequestHolder implements o1.q_2 {
+public class MultiRequestHolder implements o1.q_2 {
     // Selects which role this instance plays; the fields below are shared between the roles.
     public final int kind;
     public Object tags;
@@ -214,9 +214,9 @@ public final class MultiRequestHolder implements o1.q_2 {
         new X2.DatabaseStatement(database, 29);
         new CleanupStatement(database, 0);
         new CleanupStatement(database, 1);
-        this.method = new l0.PayrollDao(2, new InsertionAdapter(this, database, 0), new UpdateAdapter(this, database, 0));
-        this.headers = new l0.PayrollDao(2, new InsertionAdapter(this, database, 1), new UpdateAdapter(this, database, 1));
-        this.body = new l0.PayrollDao(2, new InsertionAdapter(this, database, 2), new UpdateAdapter(this, database, 2));
+        this.method = new l0.PayrollDao(2, new InsertAdapter(this, database, 0), new UpdateAdapter(this, database, 0));
+        this.headers = new l0.PayrollDao(2, new InsertAdapter(this, database, 1), new UpdateAdapter(this, database, 1));
+        this.body = new l0.PayrollDao(2, new InsertAdapter(this, database, 2), new UpdateAdapter(this, database, 2));
     }
 
     /**

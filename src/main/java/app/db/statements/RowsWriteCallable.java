@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Writes a whole list of rows through one of the DAO's insert, update or delete helpers, inside a
- * single transaction.
+ * Upserts a whole list of rows through one of the DAO's three upsert adapters (leave types, leave
+ * balances, leave requests), inside a single transaction.
  */
 public final class RowsWriteCallable implements Callable<Object> {
-    // 0 = insert, 1 = update, anything else = delete
+    // 0 = leave types, 1 = leave balances, anything else = leave requests
     public final int type;
     public final LeaveRequestDao dao;
     public final List rows;
@@ -26,12 +26,12 @@ public final class RowsWriteCallable implements Callable<Object> {
     public final Object call() {
         switch (this.type) {
             case 0: {
-                Database database = this.dao.database;
+                Database database = (Database) this.dao.database;
                 LeaveRequestDao leaveRequestDao = this.dao;
-                Database transactionDatabase = leaveRequestDao.database;
+                Database transactionDatabase = (Database) leaveRequestDao.database;
                 database.beginTransaction();
                 try {
-                    leaveRequestDao.insertHelper.write(this.rows);
+                    ((l0.t_2) leaveRequestDao.updateAdapter).w(this.rows);
                     // This is reached only if write returns. If write throws, endTransaction runs
                     // without the transaction ever being marked successful.
                     transactionDatabase.setTransactionSuccessful();
@@ -41,27 +41,25 @@ public final class RowsWriteCallable implements Callable<Object> {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Database database = this.dao.database;
+                Database database = (Database) this.dao.database;
                 LeaveRequestDao leaveRequestDao = this.dao;
-                Database transactionDatabase = leaveRequestDao.database;
+                Database transactionDatabase = (Database) leaveRequestDao.database;
                 database.beginTransaction();
                 try {
-                    leaveRequestDao.updateHelper.write(this.rows);
+                    ((l0.t_2) leaveRequestDao.updateHelper).w(this.rows);
                     transactionDatabase.setTransactionSuccessful();
                 } finally {
                     transactionDatabase.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
-            // Any type other than 0 or 1 deletes, so an unexpected value removes the rows instead
-            // of failing.
             default: {
-                Database database = this.dao.database;
+                Database database = (Database) this.dao.database;
                 LeaveRequestDao leaveRequestDao = this.dao;
-                Database transactionDatabase = leaveRequestDao.database;
+                Database transactionDatabase = (Database) leaveRequestDao.database;
                 database.beginTransaction();
                 try {
-                    leaveRequestDao.deleteHelper.write(this.rows);
+                    ((l0.t_2) leaveRequestDao.queryDao).w(this.rows);
                     transactionDatabase.setTransactionSuccessful();
                 } finally {
                     transactionDatabase.endTransaction();

@@ -34,7 +34,7 @@ import fling.FlingSpline
 
 import future.CompletingCallback
 
-import handler.Handlers
+import androidx.core.os.HandlerCompat as Handlers
 
 import host.ActivityDelegate
 
@@ -56,29 +56,29 @@ import list.ListScrollState
 import logging.Logger
 
 import menu.CascadingPopup
-import menu.MenuEntry
-import menu.MenuModel
+import android.view.MenuItem as MenuEntry
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import menu.PresenterCallback
 
-import migration.SchemaMigration
+import androidx.room.migration.Migration as SchemaMigration
 
 import model.FaceVerification
 
-import network.HttpBody
+import okhttp3.ResponseBody as HttpBody
 
 import pager.ScrollListener
 
 import path.CloseNode
-import path.CurveNode
-import path.HorizontalNode
-import path.LineNode
-import path.MoveNode
-import path.RelativeCurveNode
-import path.RelativeHorizontalNode
-import path.RelativeLineNode
-import path.RelativeReflectiveCurveNode
-import path.RelativeVerticalNode
-import path.VerticalNode
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo as CurveNode
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo as HorizontalNode
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as LineNode
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo as RelativeCurveNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo as RelativeHorizontalNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as RelativeLineNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo as RelativeReflectiveCurveNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo as RelativeVerticalNode
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo as VerticalNode
 
 import platform.AndroidOwner
 
@@ -99,7 +99,7 @@ import store.SqlEventStore
 
 import sync.CriticalSection
 
-import unit.ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensity
 
 import viewmodel.ViewModelLookup
 
@@ -149,7 +149,7 @@ import kotlin.reflect.KClass
 class MultiRoleAdapter : FloatDecaySpec,
     InstallResultListener,
     BarcodeData,
-    RemoteCall<zzp, Any?>,
+    RemoteCall<zzp, TaskCompletionSource<Any?>>,
     ScrollListener,
     IntervalLookup,
     LayoutObserver,

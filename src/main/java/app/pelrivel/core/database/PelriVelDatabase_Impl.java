@@ -11,6 +11,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.statements.CursorDao;
+import app.db.statements.LeaveDao;
 import app.db.statements.OutboxDao;
 import app.db.statements.PayslipDao;
 import app.db.statements.ProjectDao;
@@ -26,6 +27,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import dao.EmployeeDao;
+import dao.GeofenceDao;
 
 import schema.WorkTrackSchemaDelegate;
 
@@ -45,6 +49,8 @@ public final class PelriVelDatabase_Impl extends PelriVelDatabase {
     public volatile ProjectDao shiftDao;
     public volatile OutboxDao taskDao;
     public volatile CursorDao outboxDao;
+    public volatile LeaveDao payslipDao;
+    public volatile EmployeeDao employeeDao;
 
     @Override
     public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
@@ -68,6 +74,8 @@ public final class PelriVelDatabase_Impl extends PelriVelDatabase {
         map.put(ProjectDao.class, Collections.emptyList());
         map.put(OutboxDao.class, Collections.emptyList());
         map.put(CursorDao.class, Collections.emptyList());
+        map.put(LeaveDao.class, Collections.emptyList());
+        map.put(EmployeeDao.class, Collections.emptyList());
         return map;
     }
 
@@ -242,6 +250,36 @@ public final class PelriVelDatabase_Impl extends PelriVelDatabase {
             outboxDao = this.outboxDao;
         }
         return outboxDao;
+    }
+
+    @Override
+    public final LeaveDao payslipDao() {
+        LeaveDao payslipDao;
+        if (this.payslipDao != null) {
+            return this.payslipDao;
+        }
+        synchronized (this) {
+            if (this.payslipDao == null) {
+                this.payslipDao = new GeofenceDao(this);
+            }
+            payslipDao = this.payslipDao;
+        }
+        return payslipDao;
+    }
+
+    @Override
+    public final EmployeeDao employeeDao() {
+        EmployeeDao employeeDao;
+        if (this.employeeDao != null) {
+            return this.employeeDao;
+        }
+        synchronized (this) {
+            if (this.employeeDao == null) {
+                this.employeeDao = new EmployeeDao(this);
+            }
+            employeeDao = this.employeeDao;
+        }
+        return employeeDao;
     }
 
     /** Room's generated onCreate hand-off: runs the builder's callbacks. */

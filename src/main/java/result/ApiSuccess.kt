@@ -1,0 +1,3 @@
+package result
+
+data class ApiSuccess<out T>(val data: T) : ApiResult<T>

@@ -1,0 +1,5 @@
+package B;
+
+/** Renamed CameraX Config. */
+public interface O_2 extends androidx.camera.core.impl.Config {
+}

@@ -1,0 +1,5 @@
+package U5;
+
+/** Renamed kotlin.Lazy. */
+public interface h_2<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,6 @@
+package U5;
+
+/** Renamed kotlin.LazyThreadSafetyMode. */
+public enum i {
+    SYNCHRONIZED, PUBLICATION, NONE
+}

@@ -1,0 +1,4 @@
+package auth
+
+/** reCAPTCHA config fetch failure (Firebase Auth internal, not served). */
+class ConfigFetchException(message: String?) : Exception(message)

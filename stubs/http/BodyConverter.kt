@@ -1,0 +1,4 @@
+package http
+
+/** Renamed retrofit2.Converter. */
+interface BodyConverter : retrofit2.Converter<Any?, Any?>

@@ -1,0 +1,4 @@
+package http
+
+/** Renamed retrofit2.Call. */
+interface HttpCall : retrofit2.Call<Any?>

@@ -1,0 +1,4 @@
+package input
+
+/** Compose's internal PointerInputEvent: its pointers. */
+class RawPointerEvent(val pointers: List<*>)

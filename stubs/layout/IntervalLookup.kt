@@ -1,0 +1,6 @@
+package layout
+
+/** Renamed lazy-layout interval list lookup. */
+interface IntervalLookup {
+    fun get(i: Int): Interval
+}

@@ -1,0 +1,4 @@
+package pointer
+
+/** Compose's PositionCalculator (marker). */
+interface PositionMapper

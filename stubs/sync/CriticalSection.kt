@@ -1,0 +1,6 @@
+package sync
+
+/** DataTransport SynchronizationGuard.CriticalSection (not served). */
+interface CriticalSection {
+    fun execute(): Any
+}
