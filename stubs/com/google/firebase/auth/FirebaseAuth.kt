@@ -23,6 +23,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * token the backend accepts as `Authorization: Bearer <token>`. Only the members the app calls.
  */
 class FirebaseAuth private constructor() {
+    /** The reCAPTCHA config client and tenant id that the copied reCAPTCHA cache reads; nothing sets them here. */
+    @JvmField var e: RecaptchaConfigClient? = null
+    @JvmField var i: String? = null
+
+    interface RecaptchaConfigClient {
+        fun zza(tenantId: String?, provider: String): Task<*>
+    }
+
 
     @Volatile
     var currentUser: FirebaseUser? = null

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import java.time.LocalDate
 
 /**
@@ -66,22 +67,22 @@ class AttendanceRepository(
         // the time used for localId.
         val localId = IdGenerator.newId(clock.nowInstant().toEpochMilli())
         val now = clock.nowInstant()
-        val entity = AttendancePunchEntity(
-            localId = localId,
-            companyId = session.companyId,
-            employeeId = session.employeeId,
-            punchedAt = now,
-            type = command.type,
-            method = command.method,
-            latitude = command.latitude,
-            longitude = command.longitude,
-            accuracyMeters = command.accuracyMeters,
-            geofenceId = command.geofenceId,
-            insideFence = command.insideFence,
-            note = command.note,
-            serverValidated = false,
-            invalidReason = null,
-            syncStatus = SyncStatus.PENDING
+        val entity = app.entity.AttendancePunch(
+            localId,
+            session.companyId,
+            session.employeeId,
+            now,
+            command.type,
+            command.method,
+            command.latitude,
+            command.longitude,
+            command.accuracyMeters,
+            command.geofenceId,
+            command.insideFence,
+            command.note,
+            false,
+            null,
+            SyncStatus.PENDING
         )
         // The local row is written before the outbox entry, so observeDays shows the punch as
         // PENDING before any sync happens.
@@ -107,7 +108,7 @@ class AttendanceRepository(
                     insideFence = command.insideFence,
                     kioskToken = command.kioskToken,
                     note = command.note,
-                    selfieJpegBase64 = command.selfieJpegBase64,
+                    selfieJpegBase64 = command.selfie,
                     faceMatch = command.faceToken
                 )
             )
@@ -129,13 +130,13 @@ class AttendanceRepository(
             aggregateLocalId = localId,
             operation = "CREATE",
             payloadJson = json.encodeToString(
-                RegularizationCreateDto.serializer(),
+                serializer<RegularizationCreateDto>(),
                 RegularizationCreateDto(
-                    localId = localId,
-                    date = command.date,
-                    requestedInAt = command.requestedInAt,
-                    requestedOutAt = command.requestedOutAt,
-                    reason = command.reason.trim()
+                    localId,
+                    command.date,
+                    command.requestedInAt,
+                    command.requestedOutAt,
+                    command.reason.trim()
                 )
             )
         )

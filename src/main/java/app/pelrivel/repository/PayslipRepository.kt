@@ -6,7 +6,7 @@ import app.pelrivel.api.PelriVelApi
 import app.pelrivel.api.safeApiCall
 import app.pelrivel.mapper.toEntity
 import app.pelrivel.mapper.toLines
-import app.pelrivel.result.ResultWrapper
+import app.pelrivel.repository.ResultWrapper
 
 class PayslipRepository(
     private val database: PayslipDao,
@@ -14,8 +14,8 @@ class PayslipRepository(
     private val api: PelriVelApi
 ) {
 
-    suspend fun fetchPayslips(page: Int): ResultWrapper<Unit> {
-        val response = safeApiCall { api.getPayslips(page) }
+    suspend fun fetchPayslips(year: Int): ResultWrapper<Unit> {
+        val response = safeApiCall { api.getPayslips(year) }
         // An API error is returned as is, before anything is written to the database.
         val payload = when (response) {
             is ResultWrapper.Success -> response.value

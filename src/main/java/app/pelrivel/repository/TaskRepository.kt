@@ -6,7 +6,7 @@ import app.pelrivel.api.PelriVelApi
 import app.pelrivel.api.safeApiCall
 import app.pelrivel.core.network.dto.TaskStatusDto
 import app.pelrivel.domain.TaskDataSource
-import app.pelrivel.result.ResultWrapper
+import app.pelrivel.repository.ResultWrapper
 import app.pelrivel.time.Clock
 import java.time.Duration
 
@@ -16,9 +16,9 @@ class TaskRepository(
     clock: Clock
 ) : TaskDataSource {
 
-    suspend fun updateStatus(taskId: String, status: TaskStatus): ResultWrapper<Unit> {
+    override suspend fun updateStatus(taskId: String, status: TaskStatus): ResultWrapper<Unit> {
         // The status is sent as the enum constant's name; on error nothing is written locally.
-        return when (val response = safeApiCall { api.updateTaskStatus(taskId, TaskStatusDto(status = status.name)) }) {
+        return when (val response = safeApiCall { api.updateTaskStatus(taskId, TaskStatusDto(status.name)) }) {
             is ResultWrapper.Success -> {
                 val task = response.value.data
                 // Stores the status and updatedAt the server returned, not the requested status,
