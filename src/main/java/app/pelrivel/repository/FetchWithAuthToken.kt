@@ -1,15 +1,13 @@
 package app.pelrivel.repository
 
-import app.auth.AuthTokens
-
 class FetchWithAuthToken(
     private val repository: LeaveRepository,
     private val recordId: String
 ) {
     /**
-     * The token is read at each call, so a retried invoke sends the current token.
+     * The idempotency key names the request, so a retried cancel is applied once.
      */
     suspend operator fun invoke(): Any? {
-        return repository.api.cancelLeave(recordId = recordId, auth = AuthTokens.current())
+        return repository.api.cancelLeave(recordId, "cancel-$recordId")
     }
 }

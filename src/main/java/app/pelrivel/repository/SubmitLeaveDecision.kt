@@ -1,6 +1,5 @@
 package app.pelrivel.repository
 
-import app.auth.AuthTokens
 import app.model.LeaveDecision
 import app.pelrivel.core.network.dto.LeaveDecisionDto
 
@@ -8,19 +7,20 @@ class SubmitLeaveDecision(
     private val repository: LeaveRepository,
     private val leaveId: String,
     private val decision: LeaveDecision,
-    private val comment: String
+    private val comment: String?
 ) {
     /**
      * decision.name sends the enum constant's name, so renaming a constant changes the value sent.
+     * The idempotency key names the request, so a retried decision is applied once.
      */
     suspend operator fun invoke(): Any? {
         return repository.api.decideLeave(
-            leaveId = leaveId,
-            request = LeaveDecisionDto(
-                decision = decision.name,
-                comment = comment
+            leaveId,
+            LeaveDecisionDto(
+                decision.name,
+                comment
             ),
-            auth = AuthTokens.current()
+            "decide-$leaveId"
         )
     }
 }
