@@ -59,7 +59,8 @@ class BackendServer private constructor(private val server: HttpServer, seed: Js
     private fun handle(exchange: HttpExchange) {
         val (status, body) = try {
             200 to buildJsonObject { put("data", route(exchange)) }
-        } catch (problem: Problem) {
+        } catch (e: Exception) {
+            val problem = e as? Problem ?: Problem(500, "INTERNAL", e.toString())
             problem.status to buildJsonObject {
                 put("type", "about:blank")
                 put("title", problem.title)

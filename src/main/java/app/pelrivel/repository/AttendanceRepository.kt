@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.serializer
 import java.time.LocalDate
 
 /**
@@ -130,7 +129,7 @@ class AttendanceRepository(
             aggregateLocalId = localId,
             operation = "CREATE",
             payloadJson = json.encodeToString(
-                serializer<RegularizationCreateDto>(),
+                RegularizationCreateDto.serializer(),
                 RegularizationCreateDto(
                     localId,
                     command.date,

@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.serializer
 
 /**
  * Leave: types, requests written offline and pushed through the outbox, and cancel and decide,
@@ -61,7 +60,7 @@ class LeaveRepository(
             aggregateLocalId = id,
             operation = "CREATE",
             payloadJson = json.encodeToString(
-                serializer<LeaveRequestCreateDto>(),
+                LeaveRequestCreateDto.serializer(),
                 LeaveRequestCreateDto(
                     id, application.leaveTypeId, application.startDate, application.endDate, application.startHalfDay,
                     application.endHalfDay, application.reason.trim(),

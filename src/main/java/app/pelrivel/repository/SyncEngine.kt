@@ -56,7 +56,6 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.serializer
 import app.pelrivel.mapper.toEntity
 import app.pelrivel.mapper.toLines
 import java.time.Duration
@@ -275,7 +274,7 @@ class SyncEngine(
                 }
             }
             "leaveTypes" -> leaveDao.insertLeaveTypes(
-                decodeAll(items, serializer<LeaveTypeDto>()).map { it.toEntity() },
+                decodeAll(items, LeaveTypeDto.serializer()).map { it.toEntity() },
             )
             "leaveBalances" -> leaveDao.insertLeaveBalances(
                 decodeAll(items, LeaveBalanceDto.serializer()).map { it.toEntity() },
@@ -284,13 +283,13 @@ class SyncEngine(
                 decodeAll(items, AttendanceDayDto.serializer()).map { it.toEntity() },
             )
             "announcements" -> announcementDao.insertAnnouncements(
-                decodeAll(items, serializer<AnnouncementDto>()).map { it.toEntity() },
+                decodeAll(items, AnnouncementDto.serializer()).map { it.toEntity() },
             )
             "projects" -> projectDao.insertProjects(
-                decodeAll(items, serializer<ProjectDto>()).map { it.toEntity() },
+                decodeAll(items, ProjectDto.serializer()).map { it.toEntity() },
             )
             "tasks" -> projectDao.insertTasks(
-                decodeAll(items, serializer<WorkTaskDto>()).map { it.toEntity() },
+                decodeAll(items, WorkTaskDto.serializer()).map { it.toEntity() },
             )
             "payslips" -> {
                 // Each payslip is upserted together with its lines, one payslip at a time.
@@ -302,16 +301,16 @@ class SyncEngine(
                 decodeAll(items, ShiftDto.serializer()).map { it.toEntity() },
             )
             "shiftAssignments" -> shiftDao.insertShiftAssignments(
-                decodeAll(items, serializer<ShiftAssignmentDto>()).map { it.toEntity() },
+                decodeAll(items, ShiftAssignmentDto.serializer()).map { it.toEntity() },
             )
             "employees" -> scheduleDao.insertEmployees(
-                decodeAll(items, serializer<EmployeeDto>()).map { it.toEntity() },
+                decodeAll(items, EmployeeDto.serializer()).map { it.toEntity() },
             )
             "branches" -> scheduleDao.insertBranches(
-                decodeAll(items, serializer<BranchDto>()).map { it.toEntity() },
+                decodeAll(items, BranchDto.serializer()).map { it.toEntity() },
             )
             "geofences" -> scheduleDao.insertGeofences(
-                decodeAll(items, serializer<GeofenceDto>()).map { it.toEntity() },
+                decodeAll(items, GeofenceDto.serializer()).map { it.toEntity() },
             )
         }
     }

@@ -63,6 +63,11 @@ public final class AnnouncementDto {
     }
 
     @GeneratedSerializable
+    /** The generated serializer, as Kotlin callers ask for it. */
+    public static KSerializer<AnnouncementDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -155,6 +155,11 @@ public final class BranchDto {
     }
 
     @c_2
+    /** The generated serializer, as Kotlin callers ask for it. */
+    public static KSerializer<BranchDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements A_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

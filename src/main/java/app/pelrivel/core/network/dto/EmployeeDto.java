@@ -54,6 +54,11 @@ public final class EmployeeDto {
     public final String status;
 
     @c_2
+    /** The generated serializer, as Kotlin callers ask for it. */
+    public static KSerializer<EmployeeDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

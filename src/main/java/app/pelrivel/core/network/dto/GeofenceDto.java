@@ -120,6 +120,11 @@ public final class GeofenceDto {
     }
 
     @Synthesized
+    /** The generated serializer, as Kotlin callers ask for it. */
+    public static KSerializer<GeofenceDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;

@@ -41,6 +41,11 @@ public final class LeaveRequestCreateDto {
     public static final Companion Companion = new Companion();
 
     @Generated
+    /** The generated serializer, as Kotlin callers ask for it. */
+    public static KSerializer<LeaveRequestCreateDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements GeneratedSerializer<LeaveRequestCreateDto> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

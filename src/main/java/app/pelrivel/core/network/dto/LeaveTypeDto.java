@@ -144,6 +144,11 @@ public final class LeaveTypeDto {
    }
 
    @SerializerMarker
+   /** The generated serializer, as Kotlin callers ask for it. */
+   public static KSerializer<LeaveTypeDto> serializer() {
+       return $serializer.INSTANCE;
+   }
+
    public static final class $serializer implements GeneratedSerializer {
       public static final LeaveTypeDto.$serializer INSTANCE = new LeaveTypeDto.$serializer();
       private static final SerialDescriptor descriptor;

@@ -106,6 +106,11 @@ public final class ProjectDto {
   }
 
   @c_2
+  /** The generated serializer, as Kotlin callers ask for it. */
+  public static KSerializer<ProjectDto> serializer() {
+      return $serializer.INSTANCE;
+  }
+
   public static final class $serializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final ProjectDto.$serializer INSTANCE = new $serializer();

@@ -32,6 +32,15 @@ public final class RegularizationCreateDto {
     public final Instant requestedOutAt;
     public final String reason;
 
+    /** The generated serializer, as Kotlin callers ask for it. */
+
+    public static KSerializer<RegularizationCreateDto> serializer() {
+
+        return $serializer.INSTANCE;
+
+    }
+
+
     public static final class $serializer implements GeneratedSerializer<RegularizationCreateDto> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -152,6 +152,11 @@ public final class ShiftAssignmentDto {
     }
 
     @SerializerMarker
+    /** The generated serializer, as Kotlin callers ask for it. */
+    public static KSerializer<ShiftAssignmentDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements PluginSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

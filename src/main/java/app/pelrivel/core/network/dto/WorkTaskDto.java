@@ -56,6 +56,11 @@ public final class WorkTaskDto {
     public final Instant updatedAt;
 
     @U5.c_2
+    /** The generated serializer, as Kotlin callers ask for it. */
+    public static KSerializer<WorkTaskDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements A_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

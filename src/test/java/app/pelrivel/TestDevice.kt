@@ -1,0 +1,83 @@
+package app.pelrivel
+
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.pelrivel.api.PelriVelApi
+import app.pelrivel.core.database.PelriVelDatabase
+import app.pelrivel.di.ApiConfig
+import app.pelrivel.repository.AttendanceRepository
+import app.pelrivel.repository.AuthRepository
+import app.pelrivel.repository.DatabaseCleaner
+import app.pelrivel.repository.LeaveRepository
+import app.pelrivel.repository.SyncEngine
+import app.pelrivel.repository.TaskRepository
+import app.session.SessionStore
+import auth.AuthManager
+import backend.BackendServer
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
+import network.AuthInterceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import outbox.OutboxWriter
+import preferences.AuthPreferences
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import token.TokenProvider
+import work.SyncWorkScheduler
+import java.util.UUID
+
+/** One phone's worth of the app's parts, wired as the DI graph wires them, against a backend stand-in. */
+class TestDevice(val server: BackendServer) {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    private val dataStore = h2.d_2(
+        PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            context.preferencesDataStoreFile("device-" + UUID.randomUUID())
+        },
+    )
+    val sessionStore = SessionStore(dataStore)
+    val database: PelriVelDatabase = Room.inMemoryDatabaseBuilder(context, PelriVelDatabase::class.java).build()
+    private val firebase = dagger.Lazy<FirebaseAuth> { FirebaseAuth.getInstance() }
+    private val json = Json { ignoreUnknownKeys = true; explicitNulls = false; coerceInputValues = true }
+    private val clock = v5.a_2(13)
+    val api: PelriVelApi = Retrofit.Builder()
+        .baseUrl(server.baseUrl)
+        .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(AuthManager(firebase), TokenProvider(AuthPreferences(dataStore)))).build())
+        .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+        .build()
+        .create(PelriVelApi::class.java)
+    val auth = AuthRepository({ firebase.get() }, api, ApiConfig(), sessionStore, DatabaseCleaner(database))
+    private val outboxWriter by lazy {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        OutboxWriter(database.taskDao(), clock, SyncWorkScheduler(context))
+    }
+    val engine by lazy {
+        SyncEngine(
+            database.taskDao(), database.outboxDao(), database.payslipDao(), database.projectDao(), database.leaveDao(),
+            database.employeeDao(), database.announcementDao(), database.branchDao(), database.shiftDao(), sessionStore, api, clock, json,
+        )
+    }
+    val attendance by lazy {
+        AttendanceRepository(database.leaveDao(), database.projectDao(), database.payslipDao(), sessionStore, outboxWriter, api, clock, json)
+    }
+    val leave by lazy { LeaveRepository(database.employeeDao(), sessionStore, outboxWriter, api, clock, json) }
+    val tasks by lazy { TaskRepository(database.shiftDao(), api, clock) }
+
+    fun close() {
+        FirebaseAuth.getInstance().signOut()
+        database.close()
+    }
+
+    companion object {
+        fun startBackend(): BackendServer = BackendServer.start(0).also { System.setProperty(ApiConfig.BASE_URL_SETTING, it.baseUrl) }
+    }
+}

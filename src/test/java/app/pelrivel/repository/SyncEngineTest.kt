@@ -1,0 +1,124 @@
+package app.pelrivel.repository
+
+import app.model.LeaveApplication
+import app.model.LeaveDecision
+import app.model.LeaveRequestStatus
+import app.model.PunchCommand
+import app.model.PunchMethod
+import app.model.PunchType
+import app.model.SyncStatus
+import app.model.TaskStatus
+import app.db.statements.LeaveRecordsDao
+import app.pelrivel.TestDevice
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.Instant
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class SyncEngineTest {
+    private val server = TestDevice.startBackend()
+    private val ana = TestDevice(server)
+
+    @After
+    fun tearDown() {
+        ana.close()
+        server.stop()
+    }
+
+    private fun gpsPunch(latitude: Double, longitude: Double) =
+        PunchCommand(PunchType.IN, PunchMethod.GPS, latitude, longitude, 5f, false, null, false, null, null, null, null)
+
+    private fun TestDevice.leaves(): LeaveRecordsDao = database.employeeDao()
+
+    private suspend fun punches(device: TestDevice) =
+        device.database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first()
+
+    @Test
+    fun punchesRecordedOfflineArePushedAndMarkedSyncedWithTheServersValidation() = runBlocking {
+        ana.auth.signIn("ana@acme.test", "ana-pass-1")
+        val inside = (ana.attendance.recordPunch(gpsPunch(35.7001, 51.4001)) as ResultWrapper.Success).value
+        val outside = (ana.attendance.recordPunch(gpsPunch(35.8, 51.5)) as ResultWrapper.Success).value
+        assertTrue(punches(ana).all { it.syncStatus == SyncStatus.PENDING })
+
+        assertTrue(ana.engine.runSync() is ResultWrapper.Success)
+
+        val byId = punches(ana).associateBy { it.id }
+        assertEquals(SyncStatus.SYNCED, byId.getValue(inside.id).syncStatus)
+        assertTrue(byId.getValue(inside.id).serverValidated)
+        assertFalse(byId.getValue(outside.id).serverValidated)
+        assertEquals("OUTSIDE_GEOFENCE", byId.getValue(outside.id).invalidReason)
+        assertTrue(ana.database.taskDao().findPending(50).isEmpty())
+    }
+
+    @Test
+    fun pullFillsEveryResourceAndResumesFromItsCursor() = runBlocking {
+        ana.auth.signIn("ana@acme.test", "ana-pass-1")
+        assertTrue(ana.engine.runSync() is ResultWrapper.Success)
+
+        fun count(table: String) = ana.database.query("SELECT * FROM $table", null).use { it.count }
+        val expected = mapOf(
+            "leave_types" to 2, "leave_balances" to 2, "leave_requests" to 2, "announcements" to 1, "projects" to 1, "tasks" to 2,
+            "payslips" to 3, "payslip_lines" to 7, "shifts" to 1, "shift_assignments" to 2, "employees" to 2, "branches" to 1,
+            "geofences" to 1, "attendance_days" to 2,
+        )
+        assertEquals(expected, expected.mapValues { count(it.key) })
+        val cursor = ana.database.outboxDao().findByResource("tasks")!!.cursor
+
+        // A change made on the server after the pull comes with the next pull, after the saved cursor.
+        assertTrue(ana.tasks.updateStatus("t-survey", TaskStatus.IN_PROGRESS) is ResultWrapper.Success)
+        ana.database.query("UPDATE tasks SET status = 'PLANNED' WHERE id = 't-survey'", null).use { it.count }
+        assertTrue(ana.engine.runSync() is ResultWrapper.Success)
+
+        assertTrue(ana.database.outboxDao().findByResource("tasks")!!.cursor > cursor)
+        ana.database.query("SELECT status FROM tasks WHERE id = 't-survey'", null).use {
+            it.moveToFirst()
+            assertEquals("IN_PROGRESS", it.getString(0))
+        }
+    }
+
+    @Test
+    fun aRejectedOpIsMarkedFailedAndLeftOutOfThePush() = runBlocking {
+        ana.auth.signIn("ana@acme.test", "ana-pass-1")
+        val application = LeaveApplication("lt-none", LocalDate.of(2026, 12, 21), LocalDate.of(2026, 12, 22), false, false, "Trip")
+        val id = (ana.leave.submitRequest(application, 2.0, null) as ResultWrapper.Success).value
+
+        assertTrue(ana.engine.runSync() is ResultWrapper.Success)
+
+        assertEquals(SyncStatus.FAILED, ana.leaves().findById(id)!!.syncStatus)
+        ana.database.query("SELECT state, lastError FROM outbox_entries", null).use {
+            assertTrue(it.moveToFirst())
+            assertEquals("FAILED", it.getString(0))
+            assertEquals("UNKNOWN_LEAVE_TYPE", it.getString(1))
+        }
+    }
+
+    @Test
+    fun aLeaveRequestDecidedByTheManagerIsSeenAfterSync() = runBlocking {
+        ana.auth.signIn("ana@acme.test", "ana-pass-1")
+        val application = LeaveApplication("lt-annual", LocalDate.of(2026, 12, 21), LocalDate.of(2026, 12, 22), false, true, "Trip")
+        val id = (ana.leave.submitRequest(application, 1.5, null) as ResultWrapper.Success).value
+        assertTrue(ana.engine.runSync() is ResultWrapper.Success)
+
+        val omar = TestDevice(server)
+        omar.auth.signIn("omar@acme.test", "omar-pass-1")
+        assertTrue(omar.engine.runSync() is ResultWrapper.Success)
+        val pending = omar.leaves().observePendingApprovals("e-omar").first().map { it.id }
+        assertTrue(id in pending)
+        SubmitLeaveDecision(omar.leave, id, LeaveDecision.APPROVE, null)()
+        omar.close()
+
+        ana.auth.signIn("ana@acme.test", "ana-pass-1")
+        assertTrue(ana.engine.runSync() is ResultWrapper.Success)
+        val request = ana.leaves().findById(id)!!
+        assertEquals(LeaveRequestStatus.APPROVED, request.status)
+        assertEquals(SyncStatus.SYNCED, request.syncStatus)
+    }
+}
