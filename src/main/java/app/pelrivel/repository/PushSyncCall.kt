@@ -1,7 +1,7 @@
 package app.pelrivel.repository
 
 import app.pelrivel.core.network.dto.SyncPushRequestDto
-import app.pelrivel.result.ResultWrapper
+import app.pelrivel.api.safeApiCall
 
 class PushSyncCall(
     private val repository: SyncEngine,
@@ -10,10 +10,12 @@ class PushSyncCall(
 
     suspend fun call(): ResultWrapper<Any> {
         // Sends the entire batch as one push request and returns the API result unchanged.
-        return repository.api.syncPush(
-            SyncPushRequestDto(
-                entities = newBatch,
+        return safeApiCall {
+            repository.api.syncPush(
+                SyncPushRequestDto(
+                    newBatch,
+                )
             )
-        )
+        }
     }
 }

@@ -71,7 +71,7 @@ class SyncEngine(
     private val announcementDao: AnnouncementDao,
     private val projectDao: ProjectDao,
     private val sessionStore: SessionStore,
-    private val api: PelriVelApi,
+    val api: PelriVelApi,
     private val clock: Clock,
     private val json: Json,
 ) : SyncRepository {

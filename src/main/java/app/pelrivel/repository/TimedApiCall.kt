@@ -1,6 +1,6 @@
 package app.pelrivel.repository
 
-import app.pelrivel.result.ResultWrapper
+import app.pelrivel.api.safeApiCall
 import kotlin.jvm.internal.Ref
 
 class TimedApiCall(
@@ -10,7 +10,7 @@ class TimedApiCall(
 ) {
 
     suspend fun call(): ResultWrapper<Any> {
-        // The holder must contain a String when call runs, or the cast throws.
-        return repository.api.pullSync(this.path, (holder.element as String), 500)
+        // The holder holds the cursor, null for the first page.
+        return safeApiCall { repository.api.pullSync(this.path, (holder.element as String?), 500) }
     }
 }
