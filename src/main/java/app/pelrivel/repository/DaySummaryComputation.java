@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Builds the day's attendance summary from its punches and the assigned shift. */
-public final class DaySummaryComputation extends SuspendLambda implements Function3 {
+public final class DaySummaryComputation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List entries;
     public final LocalDate date;
     public ShiftEntity shift;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /** Combines the engine state and the two counters into a {@link SyncState}. */
-public final class EngineStateTransform extends SuspendLambda implements Function4 {
+public final class EngineStateTransform extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public EngineState state;
     public int count;
     public int flag;

@@ -46,7 +46,10 @@ import app.pelrivel.core.result.UnknownError
 import app.pelrivel.core.time.Clock
 import app.pelrivel.domain.SyncRepository
 import app.pelrivel.sync.SyncResources
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import app.model.SyncState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
@@ -78,6 +81,13 @@ class SyncEngine(
 
     private val mutex = Mutex()
     private val syncState = MutableStateFlow(EngineState(false, null, null))
+
+    /** The sync indicator: the engine's state with the outbox's pending and failed counts. */
+    @Suppress("UNCHECKED_CAST")
+    val state: Flow<SyncState> = combine(
+        syncState, outboxDao.observePendingCount(), outboxDao.observeFailedCount(),
+        EngineStateTransform(4, null) as suspend (EngineState, Int, Int) -> SyncState,
+    )
 
     /**
      * The mutex keeps two runs from pushing the same outbox rows at once. With no session, the run

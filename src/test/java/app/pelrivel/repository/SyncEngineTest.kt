@@ -98,6 +98,9 @@ class SyncEngineTest {
             assertEquals("FAILED", it.getString(0))
             assertEquals("UNKNOWN_LEAVE_TYPE", it.getString(1))
         }
+        val state = ana.engine.state.first()
+        assertEquals(listOf(false, 0, 1), listOf(state.isSyncing, state.pendingOperations, state.failedOperations))
+        assertTrue(state.lastSuccessAt != null && state.lastError == null)
     }
 
     @Test
