@@ -17,4 +17,9 @@ public class e_2 extends support.EntitySupport {
     public static String x(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Outline of DoubleCheck.provider(new BindingFactory(component, id)). */
+    public static S5.c_2 i(app.pelrivel.di.AppComponent component, int id) {
+        return new S5.a_2(new app.pelrivel.di.BindingFactory(component, id));
+    }
 }

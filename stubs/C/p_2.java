@@ -142,4 +142,9 @@ public class p_2 implements CompositeEncoder {
     public static Object s0(Object dao, Object payslip, Object lines, kotlin.coroutines.Continuation continuation) {
         return ((app.db.statements.PayslipDao) dao).upsert((app.entity.PayslipEntity) payslip, (java.util.List) lines, continuation);
     }
+
+    /** Renamed CoroutineContext.plus (the R8 class also holds this outline). */
+    public static kotlin.coroutines.CoroutineContext p0(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
 }

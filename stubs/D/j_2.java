@@ -23,4 +23,9 @@ public class j_2 {
     public static Object p(RoomDatabase database, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, callable, continuation);
     }
+
+    /** Renamed kotlin.collections.CollectionsKt.listOf(element). */
+    public static java.util.List y(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

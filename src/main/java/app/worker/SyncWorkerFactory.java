@@ -1,7 +1,6 @@
 package app.worker;
 
 import workers.WorkerFactory;
-import workers.Worker;
 
 import android.content.Context;
 
@@ -26,7 +25,7 @@ public final class SyncWorkerFactory extends WorkerFactory {
     }
 
     @Override
-    public final Worker createWorker(Context context, String str, WorkerParameters workerParameters) {
+    public final androidx.work.ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
         // Looked up by the name passed in; a name with no provider yields null rather than
         // throwing.
         WorkerProvider workerProvider = (WorkerProvider) workers.get(str);
@@ -35,6 +34,6 @@ public final class SyncWorkerFactory extends WorkerFactory {
         }
         // Every registered provider builds a SyncWorker; only its repository comes from the
         // provider's graph.
-        return new SyncWorker(context, workerParameters, (SyncRepository) ((WorkerComponent) workerProvider.get()).parentComponent.appGraph.syncRepositoryProvider.get());
+        return ((WorkerComponent) workerProvider.get()).create(context, workerParameters);
     }
 }

@@ -26,15 +26,6 @@ import config.ApiConfig;
 
 import d2.P_2;
 
-import dao.AnnouncementDao;
-import dao.BranchDao;
-import dao.EmployeeDao;
-import dao.LeaveDao;
-import dao.OutboxDao;
-import app.db.statements.PayslipDao;
-import dao.ProjectDao;
-import dao.ShiftDao;
-import dao.TaskDao;
 
 import datastore.SettingsStore;
 
@@ -110,46 +101,46 @@ public final class BindingFactory implements S5.c_2 {
                 // API, clock and JSON are passed in SyncEngine's constructor order.
                 PelriVelDatabase database = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database, "db");
-                TaskDao taskDao = database.taskDao();
+                var taskDao = database.taskDao();
                 X2.f_2.i(taskDao);
                 PelriVelDatabase database1 = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database1, "db");
-                OutboxDao outboxDao = database1.outboxDao();
+                var outboxDao = database1.outboxDao();
                 X2.f_2.i(outboxDao);
                 PelriVelDatabase database2 = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database2, "db");
-                PayslipDao payslipDao = database2.payslipDao();
+                var payslipDao = database2.payslipDao();
                 X2.f_2.i(payslipDao);
                 PelriVelDatabase database3 = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database3, "db");
-                ProjectDao projectDao = database3.projectDao();
+                var projectDao = database3.projectDao();
                 X2.f_2.i(projectDao);
                 PelriVelDatabase database4 = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database4, "db");
-                LeaveDao leaveDao = database4.leaveDao();
+                var leaveDao = database4.leaveDao();
                 X2.f_2.i(leaveDao);
                 PelriVelDatabase database5 = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database5, "db");
-                EmployeeDao employeeDao = database5.employeeDao();
+                var employeeDao = database5.employeeDao();
                 X2.f_2.i(employeeDao);
                 PelriVelDatabase database6 = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database6, "db");
-                AnnouncementDao announcementDao = database6.announcementDao();
+                var announcementDao = database6.announcementDao();
                 X2.f_2.i(announcementDao);
                 PelriVelDatabase database7 = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database7, "db");
-                BranchDao branchDao = database7.branchDao();
+                var branchDao = database7.branchDao();
                 X2.f_2.i(branchDao);
                 PelriVelDatabase database8 = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database8, "db");
-                ShiftDao shiftDao = database8.shiftDao();
+                var shiftDao = database8.shiftDao();
                 X2.f_2.i(shiftDao);
                 SessionPreferences session = (SessionPreferences) component.dataSourceProvider.get();
                 PelriVelApi api = (PelriVelApi) component.apiServiceProvider.get();
                 // Every binding that takes a clock gets a new v5.a_2(13). Clocks are not shared
                 // between repositories.
                 v5.a_2 clock = new v5.a_2(13);
-                I6.c_2 json = (I6.c_2) component.jsonProvider.get();
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) component.jsonProvider.get();
                 return new SyncEngine(taskDao, outboxDao, payslipDao, projectDao, leaveDao, employeeDao, announcementDao, branchDao, shiftDao, session, api, clock, json);
             }
             case 2: {
@@ -259,14 +250,14 @@ public final class BindingFactory implements S5.c_2 {
             case 6: {
                 ApiConfig config = (ApiConfig) component.configProvider.get();
                 w_2 client = (w_2) component.httpClientProvider.get();
-                I6.c_2 json = (I6.c_2) component.jsonProvider.get();
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) component.jsonProvider.get();
                 i6.j_2.f(config, "config");
                 i6.j_2.f(client, "client");
                 i6.j_2.f(json, "json");
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
                 p_2 urlBuilder = new p_2();
-                urlBuilder.d(null, "https://backend.example/v1/");
+                urlBuilder.d(null, config.getBaseUrl());
                 L6.q_2 baseUrl = urlBuilder.a();
                 List pathSegments = baseUrl.f;
                 // The base URL must end in "/", which makes its last path segment empty. A path of
@@ -385,20 +376,20 @@ public final class BindingFactory implements S5.c_2 {
             case 19: {
                 PelriVelDatabase database = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database, "db");
-                EmployeeDao employeeDao = database.employeeDao();
+                var employeeDao = database.employeeDao();
                 X2.f_2.i(employeeDao);
                 SessionPreferences session = (SessionPreferences) component.dataSourceProvider.get();
                 // syncProvider is id 20, which yields an OutboxWriter.
                 OutboxWriter outboxWriter = (OutboxWriter) component.syncProvider.get();
                 PelriVelApi api = (PelriVelApi) component.apiServiceProvider.get();
                 v5.a_2 clock = new v5.a_2(13);
-                I6.c_2 json = (I6.c_2) component.jsonProvider.get();
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) component.jsonProvider.get();
                 return new LeaveRepository(employeeDao, session, outboxWriter, api, clock, json);
             }
             case 20: {
                 PelriVelDatabase database = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database, "db");
-                TaskDao taskDao = database.taskDao();
+                var taskDao = database.taskDao();
                 X2.f_2.i(taskDao);
                 v5.a_2 clock = new v5.a_2(13);
                 // workerProvider is id 15, which builds a SyncWorkScheduler. The cast requires
@@ -409,28 +400,28 @@ public final class BindingFactory implements S5.c_2 {
             case 21: {
                 PelriVelDatabase database = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database, "db");
-                LeaveDao leaveDao = database.leaveDao();
+                var leaveDao = database.leaveDao();
                 X2.f_2.i(leaveDao);
                 PelriVelDatabase database1 = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database1, "db");
-                ProjectDao projectDao = database1.projectDao();
+                var projectDao = database1.projectDao();
                 X2.f_2.i(projectDao);
                 PelriVelDatabase database2 = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database2, "db");
-                PayslipDao payslipDao = database2.payslipDao();
+                var payslipDao = database2.payslipDao();
                 X2.f_2.i(payslipDao);
                 SessionPreferences session = (SessionPreferences) component.dataSourceProvider.get();
                 // Same OutboxWriter binding (id 20) as in case 19.
                 OutboxWriter outboxWriter = (OutboxWriter) component.syncProvider.get();
                 PelriVelApi api = (PelriVelApi) component.apiServiceProvider.get();
                 v5.a_2 clock = new v5.a_2(13);
-                I6.c_2 json = (I6.c_2) component.jsonProvider.get();
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) component.jsonProvider.get();
                 return new AttendanceRepository(leaveDao, projectDao, payslipDao, session, outboxWriter, api, clock, json);
             }
             case 22: {
                 PelriVelDatabase database = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database, "db");
-                BranchDao branchDao = database.branchDao();
+                var branchDao = database.branchDao();
                 X2.f_2.i(branchDao);
                 PelriVelApi api = (PelriVelApi) component.apiServiceProvider.get();
                 v5.a_2 clock = new v5.a_2(13);
@@ -439,7 +430,7 @@ public final class BindingFactory implements S5.c_2 {
             case 23: {
                 PelriVelDatabase database = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database, "db");
-                ShiftDao shiftDao = database.shiftDao();
+                var shiftDao = database.shiftDao();
                 X2.f_2.i(shiftDao);
                 PelriVelApi api = (PelriVelApi) component.apiServiceProvider.get();
                 v5.a_2 clock = new v5.a_2(13);
@@ -448,7 +439,7 @@ public final class BindingFactory implements S5.c_2 {
             case 24: {
                 PelriVelDatabase database = (PelriVelDatabase) component.databaseProvider.get();
                 i6.j_2.f(database, "db");
-                AnnouncementDao announcementDao = database.announcementDao();
+                var announcementDao = database.announcementDao();
                 X2.f_2.i(announcementDao);
                 SessionPreferences session = (SessionPreferences) component.dataSourceProvider.get();
                 PelriVelApi api = (PelriVelApi) component.apiServiceProvider.get();

@@ -19,7 +19,7 @@ import javax.inject.Provider
 /**
  * Orchestrates Firebase sign-in → backend session resolution → local persistence.
  */
-class AuthRepository(
+open class AuthRepository(
     private val firebaseAuthProvider: Provider<FirebaseAuth>,
     private val api: PelriVelApi,
     private val apiConfig: ApiConfig,

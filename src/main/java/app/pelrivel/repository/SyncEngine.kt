@@ -370,7 +370,8 @@ class SyncEngine(
     )
 
     companion object {
-        private val RETENTION_PERIOD = Duration.ofDays(90)
+        @JvmField
+        val RETENTION_PERIOD: Duration = Duration.ofDays(90)
 
         fun errorMessage(error: ApiError): String = when (error) {
             is OfflineError -> "Offline"

@@ -4,7 +4,7 @@ import app.db.statements.SyncStatements;
 import app.time.Clock;
 import app.pelrivel.api.PelriVelApi;
 
-public final class SyncRepository {
+public class SyncRepository {
     /**
      * Field names differ from their types here. engine holds the statements and store holds the
      * clock.

@@ -1,0 +1,6 @@
+package firebase
+
+/** Provides FirebaseAuth to the DI graph; its binding calls FirebaseAuth.getInstance(). */
+class FirebaseModule {
+    companion object
+}

@@ -1,0 +1,5 @@
+package inject;
+
+/** Renamed javax.inject.Provider for the worker factory's map. */
+public interface WorkerProvider extends javax.inject.Provider<Object> {
+}

@@ -1,0 +1,7 @@
+package t6
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+/** Renamed kotlinx.coroutines.CoroutineScope, wrapping a real scope's context. */
+class B_2(override val coroutineContext: CoroutineContext) : CoroutineScope

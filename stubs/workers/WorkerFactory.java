@@ -1,0 +1,5 @@
+package workers;
+
+/** Renamed androidx.work.WorkerFactory. */
+public abstract class WorkerFactory extends androidx.work.WorkerFactory {
+}
