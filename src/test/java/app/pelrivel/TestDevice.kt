@@ -11,6 +11,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.pelrivel.api.PelriVelApi
 import app.pelrivel.core.database.PelriVelDatabase
 import app.pelrivel.di.ApiConfig
+import app.pelrivel.di.AppComponent
 import app.pelrivel.repository.AttendanceRepository
 import app.pelrivel.repository.AuthRepository
 import app.pelrivel.repository.DatabaseCleaner
@@ -18,21 +19,13 @@ import app.pelrivel.repository.LeaveRepository
 import app.pelrivel.repository.SyncEngine
 import app.pelrivel.repository.TaskRepository
 import app.session.SessionStore
-import auth.AuthManager
 import backend.BackendServer
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
-import network.AuthInterceptor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import outbox.OutboxWriter
-import preferences.AuthPreferences
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import token.TokenProvider
 import work.SyncWorkScheduler
 import java.util.UUID
 
@@ -47,14 +40,12 @@ class TestDevice(val server: BackendServer) {
     val sessionStore = SessionStore(dataStore)
     val database: PelriVelDatabase = Room.inMemoryDatabaseBuilder(context, PelriVelDatabase::class.java).build()
     private val firebase = dagger.Lazy<FirebaseAuth> { FirebaseAuth.getInstance() }
-    private val json = Json { ignoreUnknownKeys = true; explicitNulls = false; coerceInputValues = true }
+    private val graph = AppComponent(A4.g_2(context))
+    private val json = graph.jsonProvider.get() as Json
     private val clock = v5.a_2(13)
-    val api: PelriVelApi = Retrofit.Builder()
-        .baseUrl(server.baseUrl)
-        .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(AuthManager(firebase), TokenProvider(AuthPreferences(dataStore)))).build())
-        .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-        .build()
-        .create(PelriVelApi::class.java)
+
+    /** The API client as the DI graph builds it (OkHttp with the auth interceptor, Retrofit with the JSON converter). */
+    val api = graph.apiServiceProvider.get() as PelriVelApi
     val auth = AuthRepository({ firebase.get() }, api, ApiConfig(), sessionStore, DatabaseCleaner(database))
     private val outboxWriter by lazy {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
@@ -78,6 +69,10 @@ class TestDevice(val server: BackendServer) {
     }
 
     companion object {
-        fun startBackend(): BackendServer = BackendServer.start(0).also { System.setProperty(ApiConfig.BASE_URL_SETTING, it.baseUrl) }
+        fun startBackend(): BackendServer {
+            // The DataStore delegate is process-wide, while each test's app has its own files.
+            datastore.SettingsStore.dataStoreDelegate.e = null
+            return BackendServer.start(0).also { System.setProperty(ApiConfig.BASE_URL_SETTING, it.baseUrl) }
+        }
     }
 }

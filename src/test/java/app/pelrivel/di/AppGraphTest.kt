@@ -37,11 +37,7 @@ import java.time.Instant
 class AppGraphTest {
     private val server = TestDevice.startBackend()
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val component = run {
-        // The DataStore delegate is process-wide; each test's app has its own files.
-        datastore.SettingsStore.dataStoreDelegate.e = null
-        AppComponent(A4.g_2(context))
-    }
+    private val component = AppComponent(A4.g_2(context))
 
     @After
     fun tearDown() {
