@@ -3,28 +3,28 @@ package app.pelrivel.di;
 import app.model.UserSession;
 import app.pelrivel.PelriVelApplication;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.Coroutines;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import services.SyncScheduler;
 
-import suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import work.WorkScheduler;
 
 /**
  * Coroutine body that schedules the application's sync work whenever it is started with a session.
  */
-public final class SyncStartCoroutine extends SuspendLambda implements Function2 {
+public final class SyncStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PelriVelApplication application;
 
     public SyncStartCoroutine(PelriVelApplication application, Continuation completion) {
