@@ -1,0 +1,33 @@
+package D0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import v0.p_2
+
+/**
+ * Renamed ComposableLambdaImpl(key, block, tracked): the real one, holding the decompiled block
+ * behind an adapter that hands it the v0.p_2 bridge for whichever composer calls it, also when the
+ * runtime recomposes it.
+ */
+class c_2 private constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real {
+    constructor(key: Int, block: Any, tracked: Boolean) :
+        this(composableLambdaInstance(key, tracked, bridged(block)))
+
+    companion object {
+        /** The decompiled block as a Kotlin lambda of its arity that takes the real composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun bridged(block: Any): Any = when (block) {
+            is Function4<*, *, *, *, *> -> { a: Any?, b: Any?, c: Composer, changed: Int ->
+                (block as Function4<Any?, Any?, Any?, Any?, Any?>)(a, b, p_2.of(c), changed)
+            }
+            is Function3<*, *, *, *> -> { a: Any?, c: Composer, changed: Int ->
+                (block as Function3<Any?, Any?, Any?, Any?>)(a, p_2.of(c), changed)
+            }
+            else -> { c: Composer, changed: Int ->
+                (block as Function2<Any?, Any?, Any?>)(p_2.of(c), changed)
+            }
+        }
+    }
+}

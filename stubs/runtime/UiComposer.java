@@ -1,0 +1,5 @@
+package runtime;
+
+/** Another name for androidx.compose.runtime.Composer; the bridge v0.p_2 implements it. */
+public interface UiComposer extends Composer {
+}
