@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Renamed ComposableLambdaKt: b rememberComposableLambda(key, tracked = true, block), the block bridged as in c_2. */
-public final class h_2 {
+public class h_2 {
     public static c_2 b(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         c_2 lambda;

@@ -3,6 +3,6 @@ package v0;
 import androidx.compose.runtime.Composer;
 
 /** Renamed Composer.Companion: a Composer.Empty, the marker rememberedValue() gives for an empty slot. */
-public final class m_2 {
+public class m_2 {
     public static final Object a = Composer.Companion.getEmpty();
 }

@@ -27,6 +27,8 @@ open class p_2(@JvmField val real: Composer) : Composer by real, runtime.Compose
         return result
     }
 
+    override fun endRestartGroup(): runtime.ScopeUpdate? = real.endRestartGroup()?.let { runtime.ScopeUpdate(it) }
+
     fun A(): Boolean = fresh(real.skipping)
     fun P(): Unit = fresh(real.skipToGroupEnd())
     fun U(key: Int): Unit = fresh(real.startReplaceGroup(key))
