@@ -7,7 +7,8 @@ import androidx.compose.runtime.InternalComposeApi
 /**
  * Renamed ComposerImpl: the real composer under the short names the decompiled composables call.
  * Every member hands on to the real composer; P (compoundKeyHash), O (inserting) and a_3 (applier)
- * are read again after each short-named call.
+ * are read again after each short-named call and after the real-named group calls the decompiled
+ * files make (startReplaceGroup, skipToGroupEnd). endRestartGroup gives a runtime.ScopeUpdate.
  */
 @OptIn(InternalComposeApi::class)
 @Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
@@ -17,21 +18,28 @@ open class p_2(@JvmField val real: Composer) : Composer by real, runtime.Compose
     @JvmField var a_3: e_2? = null
 
     init {
-        fresh(Unit)
+        refresh()
     }
 
-    private fun <T> fresh(result: T): T {
+    protected open fun refresh() {
         P = real.compoundKeyHash
         O = real.inserting
         if (a_3?.real !== real.applier) a_3 = e_2(real.applier)
+    }
+
+    private fun <T> fresh(result: T): T {
+        refresh()
         return result
     }
 
     override fun endRestartGroup(): runtime.ScopeUpdate? = real.endRestartGroup()?.let { runtime.ScopeUpdate(it) }
 
+    override fun startReplaceGroup(key: Int): Unit = fresh(real.startReplaceGroup(key))
+    override fun skipToGroupEnd(): Unit = fresh(real.skipToGroupEnd())
+
     fun A(): Boolean = fresh(real.skipping)
-    fun P(): Unit = fresh(real.skipToGroupEnd())
-    fun U(key: Int): Unit = fresh(real.startReplaceGroup(key))
+    fun P(): Unit = skipToGroupEnd()
+    fun U(key: Int): Unit = startReplaceGroup(key)
     fun r(node: Boolean): Unit = fresh(if (node) real.endNode() else real.endReplaceGroup())
     fun K(): Any? = fresh(real.rememberedValue())
     fun e0(value: Any?): Unit = fresh(real.updateRememberedValue(value))
@@ -45,8 +53,8 @@ open class p_2(@JvmField val real: Composer) : Composer by real, runtime.Compose
     fun h0(): Unit = fresh(real.useNode())
 
     companion object {
-        /** The bridge for the composer the runtime hands over. */
+        /** The bridge for the composer the runtime hands over; its class carries every composer name. */
         @JvmStatic
-        fun of(composer: Composer): p_2 = composer as? p_2 ?: p_2(composer)
+        fun of(composer: Composer): p_2 = composer as? p_2 ?: composition.Composer(composer)
     }
 }
