@@ -16,6 +16,7 @@ import app.pelrivel.repository.AttendanceRepository
 import app.pelrivel.repository.AuthRepository
 import app.pelrivel.repository.DatabaseCleaner
 import app.pelrivel.repository.LeaveRepository
+import app.pelrivel.repository.PayslipRepository
 import app.pelrivel.repository.SyncEngine
 import app.pelrivel.repository.TaskRepository
 import app.session.SessionStore
@@ -62,6 +63,7 @@ class TestDevice(val server: BackendServer) {
     }
     val leave by lazy { LeaveRepository(database.employeeDao(), sessionStore, outboxWriter, api, clock, json) }
     val tasks by lazy { TaskRepository(database.shiftDao(), api, clock) }
+    val payslips by lazy { PayslipRepository(database.announcementDao(), sessionStore, api) }
 
     fun close() {
         FirebaseAuth.getInstance().signOut()

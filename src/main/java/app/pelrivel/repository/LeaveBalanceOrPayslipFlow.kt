@@ -56,8 +56,8 @@ class LeaveBalanceOrPayslipFlow(
                         true,
                         arrayOf("payslip_lines", "payslips"),
                         PayslipQueryTask(
-                            repo.payslipDao,
-                            query,
+                            repo.payslipDao as app.db.statements.TaskScope,
+                            query.query,
                             0
                         )
                     ), kind = 13

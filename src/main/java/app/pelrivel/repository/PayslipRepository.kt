@@ -9,7 +9,7 @@ import app.pelrivel.mapper.toLines
 import app.pelrivel.repository.ResultWrapper
 
 class PayslipRepository(
-    private val database: PayslipDao,
+    val payslipDao: PayslipDao,
     private val sessionStore: SessionStore,
     private val api: PelriVelApi
 ) {
@@ -27,7 +27,7 @@ class PayslipRepository(
             // Map DTO -> Entity & Lines
             val entity = dto.toEntity()
             val lines = dto.toLines()
-            database.save(entity, lines)
+            payslipDao.save(entity, lines)
         }
         return ResultWrapper.Success(Unit)
     }

@@ -1,6 +1,9 @@
 package app.pelrivel.repository
 
 import app.model.LeaveApplication
+import app.model.LeaveBalance
+import app.model.LeaveRequest
+import app.model.Payslip
 import app.model.LeaveDecision
 import app.model.LeaveRequestStatus
 import app.model.PunchCommand
@@ -10,7 +13,9 @@ import app.model.SyncStatus
 import app.model.TaskStatus
 import app.db.statements.LeaveRecordsDao
 import app.pelrivel.TestDevice
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +40,8 @@ class SyncEngineTest {
 
     private fun gpsPunch(latitude: Double, longitude: Double) =
         PunchCommand(PunchType.IN, PunchMethod.GPS, latitude, longitude, 5f, false, null, false, null, null, null, null)
+
+    private suspend fun firstEmission(block: suspend FlowCollector<Any?>.() -> Unit): Any? = flow(block).first()
 
     private fun TestDevice.leaves(): LeaveRecordsDao = database.employeeDao()
 
@@ -85,6 +92,23 @@ class SyncEngineTest {
     }
 
     @Test
+    fun pulledLeaveAndPayslipsReachTheScreensFlowsAsModels() = runBlocking {
+        ana.auth.signIn("ana@acme.test", "ana-pass-1")
+        ana.engine.runSync()
+        val session = ana.sessionStore.getSessionFlow().first()
+
+        val mine = firstEmission { LeaveRequestsFlow(0, ana.leave).collect(this, session) } as List<*>
+        assertEquals(listOf("lr-1", "lr-0"), mine.map { (it as LeaveRequest).id })
+        // Ana approves nobody, so her approvals list is empty without a query.
+        assertEquals(emptyList<Any>(), firstEmission { LeaveRequestsFlow(1, ana.leave).collect(this, session) })
+        val balances = firstEmission { LeaveBalanceOrPayslipFlow(0, ana.leave, 2026).collect(this, session) } as List<*>
+        assertEquals(setOf(15.0, 9.0), balances.map { (it as LeaveBalance).availableDays() }.toSet())
+        val payslips = firstEmission { LeaveBalanceOrPayslipFlow(1, ana.payslips, 2026).collect(this, session) } as List<*>
+        assertEquals(listOf(11, 10), payslips.map { (it as Payslip).periodMonth })
+        assertEquals(3, (payslips[0] as Payslip).lines.size)
+    }
+
+    @Test
     fun aRejectedOpIsMarkedFailedAndLeftOutOfThePush() = runBlocking {
         ana.auth.signIn("ana@acme.test", "ana-pass-1")
         val application = LeaveApplication("lt-none", LocalDate.of(2026, 12, 21), LocalDate.of(2026, 12, 22), false, false, "Trip")
@@ -113,8 +137,8 @@ class SyncEngineTest {
         val omar = TestDevice(server)
         omar.auth.signIn("omar@acme.test", "omar-pass-1")
         assertTrue(omar.engine.runSync() is ResultWrapper.Success)
-        val pending = omar.leaves().observePendingApprovals("e-omar").first().map { it.id }
-        assertTrue(id in pending)
+        val pending = firstEmission { LeaveRequestsFlow(1, omar.leave).collect(this, omar.sessionStore.getSessionFlow().first()) }
+        assertTrue(id in (pending as List<*>).map { (it as LeaveRequest).id })
         SubmitLeaveDecision(omar.leave, id, LeaveDecision.APPROVE, null)()
         omar.close()
 
