@@ -1,11 +1,47 @@
 package app.pelrivel
 
 import android.app.Application
+import androidx.work.Configuration
+import app.model.UserSession
+import app.pelrivel.api.SwitchFunction
+import app.pelrivel.core.sync.SyncWorker
+import app.pelrivel.di.AppComponent
+import app.pelrivel.di.SyncStartCoroutine
+import app.session.SessionStore
+import app.worker.SyncWorkerFactory
+import inject.WorkerProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import services.SyncScheduler
 
-/** The application: holds the sync scheduler that SyncStartCoroutine uses once a session appears. */
-open class PelriVelApplication : Application() {
+/**
+ * The application: builds the DI graph, gives WorkManager the sync worker's factory, and once a
+ * session appears (again for each new user) schedules background sync.
+ */
+open class PelriVelApplication : Application(), Configuration.Provider {
     lateinit var syncScheduler: SyncScheduler
+    lateinit var component: AppComponent
+
+    override fun onCreate() {
+        super.onCreate()
+        component = AppComponent(A4.g_2(this))
+        syncScheduler = component.workerProvider.get() as SyncScheduler
+        val sessions = (component.dataSourceProvider.get() as SessionStore).getSessionFlow()
+        @Suppress("UNCHECKED_CAST")
+        val startSync = SyncStartCoroutine(this, null) as suspend (UserSession) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val byUser = SwitchFunction(13) as (UserSession) -> Any?
+        (component.dispatcherProvider.get() as CoroutineScope).launch {
+            sessions.filterNotNull().distinctUntilChangedBy(byUser).collect { startSync(it) }
+        }
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(SyncWorkerFactory(mapOf(SyncWorker::class.java.name to WorkerProvider { component.scopedBindingProvider.get() })))
+            .build()
 
     companion object {
         @JvmField

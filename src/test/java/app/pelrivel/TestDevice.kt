@@ -71,10 +71,6 @@ class TestDevice(val server: BackendServer) {
     }
 
     companion object {
-        fun startBackend(): BackendServer {
-            // The DataStore delegate is process-wide, while each test's app has its own files.
-            datastore.SettingsStore.dataStoreDelegate.e = null
-            return BackendServer.start(0).also { System.setProperty(ApiConfig.BASE_URL_SETTING, it.baseUrl) }
-        }
+        fun startBackend(): BackendServer = BackendServer.start(0).also { System.setProperty(ApiConfig.BASE_URL_SETTING, it.baseUrl) }
     }
 }
