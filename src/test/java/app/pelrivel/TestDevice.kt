@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.db.statements.LeaveRecordsDao
 import app.pelrivel.api.PelriVelApi
 import app.pelrivel.core.database.PelriVelDatabase
 import app.pelrivel.di.ApiConfig
@@ -40,6 +41,9 @@ class TestDevice(val server: BackendServer) {
     )
     val sessionStore = SessionStore(dataStore)
     val database: PelriVelDatabase = Room.inMemoryDatabaseBuilder(context, PelriVelDatabase::class.java).build()
+
+    /** The leave DAO through the interface its queries are declared on. */
+    val leaves: LeaveRecordsDao get() = database.employeeDao()
     private val firebase = dagger.Lazy<FirebaseAuth> { FirebaseAuth.getInstance() }
     private val graph = AppComponent(A4.g_2(context))
     private val json = graph.jsonProvider.get() as Json

@@ -1,6 +1,5 @@
 package app.pelrivel.api
 
-import app.db.statements.LeaveRecordsDao
 import app.model.LeaveDecision
 import app.model.LeaveRequestStatus
 import app.pelrivel.TestDevice
@@ -39,8 +38,7 @@ class ApiCallsTest {
         assertEquals(listOf(11, 10), payslips.map { it.periodMonth })
 
         assertTrue(ana.leave.cancelRequest("lr-1") is ResultWrapper.Success)
-        val leaves: LeaveRecordsDao = ana.database.employeeDao()
-        assertEquals(LeaveRequestStatus.CANCELLED, leaves.findById("lr-1")!!.status)
+        assertEquals(LeaveRequestStatus.CANCELLED, ana.leaves.findById("lr-1")!!.status)
     }
 
     @Test

@@ -11,7 +11,6 @@ import app.model.PunchMethod
 import app.model.PunchType
 import app.model.SyncStatus
 import app.model.TaskStatus
-import app.db.statements.LeaveRecordsDao
 import app.pelrivel.TestDevice
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -42,8 +41,6 @@ class SyncEngineTest {
         PunchCommand(PunchType.IN, PunchMethod.GPS, latitude, longitude, 5f, false, null, false, null, null, null, null)
 
     private suspend fun firstEmission(block: suspend FlowCollector<Any?>.() -> Unit): Any? = flow(block).first()
-
-    private fun TestDevice.leaves(): LeaveRecordsDao = database.employeeDao()
 
     private suspend fun punches(device: TestDevice) =
         device.database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first()
@@ -116,7 +113,7 @@ class SyncEngineTest {
 
         assertTrue(ana.engine.runSync() is ResultWrapper.Success)
 
-        assertEquals(SyncStatus.FAILED, ana.leaves().findById(id)!!.syncStatus)
+        assertEquals(SyncStatus.FAILED, ana.leaves.findById(id)!!.syncStatus)
         ana.database.query("SELECT state, lastError FROM outbox_entries", null).use {
             assertTrue(it.moveToFirst())
             assertEquals("FAILED", it.getString(0))
@@ -144,7 +141,7 @@ class SyncEngineTest {
 
         ana.auth.signIn("ana@acme.test", "ana-pass-1")
         assertTrue(ana.engine.runSync() is ResultWrapper.Success)
-        val request = ana.leaves().findById(id)!!
+        val request = ana.leaves.findById(id)!!
         assertEquals(LeaveRequestStatus.APPROVED, request.status)
         assertEquals(SyncStatus.SYNCED, request.syncStatus)
     }
