@@ -10,6 +10,11 @@ public final class a_2<T> implements c_2<T>, dagger.Lazy<T> {
         this.delegate = DoubleCheck.lazy((javax.inject.Provider<T>) provider);
     }
 
+    /** DoubleCheck.provider: the scoped provider. */
+    public static <T> c_2<T> a(c_2<T> provider) {
+        return new a_2<>(provider);
+    }
+
     @Override
     public T get() {
         return delegate.get();

@@ -54,9 +54,9 @@ import viewmodels.ViewModelLookup;
 
 import viewtree.ViewTreeOwners;
 
-import wiring.ActivityComponentImpl;
-import wiring.ContextListener;
-import wiring.MainComposables;
+import app.pelrivel.di.ActivityContextCallback;
+import app.pelrivel.di.ComposableInstances;
+import app.pelrivel.di.FlagMapProvider;
 
 import java.util.Objects;
 
@@ -73,14 +73,14 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
 
     public MainActivity() {
         ((StateRegistry) stateController.registry).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
-        addContextListener(new ContextListener(this, 1));
+        addContextListener(new ActivityContextCallback(this, 1));
 
         // The lock is final and assigned in the constructor, so componentManager() can take it
         // from any listener that runs afterwards.
         componentLock = new Object();
         injected = false;
         
-        addContextListener(new ContextListener(this, 0));
+        addContextListener(new ActivityContextCallback(this, 0));
     }
 
     // Lazily creates the component manager with double-checked locking
@@ -132,9 +132,9 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     @Override
     public final f0_2 createViewModelFactory() {
         f0_2 base = super.createViewModelFactory();
-        ActivityComponentImpl component = (ActivityComponentImpl) (FactoryEntryPoint) EntryPointAccess.fromComponent(FactoryEntryPoint.class, this);
-        KeySet keys = component.viewModelKeys();
-        ComponentBuilder builder = new ComponentBuilder(7, component.singletonComponent, component.retainedComponent, false);
+        FlagMapProvider component = (FlagMapProvider) (FactoryEntryPoint) EntryPointAccess.fromComponent(FactoryEntryPoint.class, this);
+        KeySet keys = component.a();
+        ComponentBuilder builder = new ComponentBuilder(7, component.parent, component.holderFactory, false);
         // Fails here with NullPointerException if the superclass returns no factory, rather than
         // when a view model is first requested.
         return new InjectingViewModelFactory(keys, Objects.requireNonNull(base), builder);
@@ -177,7 +177,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
         window = getWindow();
         edgeToEdgeImpl.adjustLayout(window);
 
-        final ComposableContent content = MainComposables.thirdComposable;
+        final ComposableContent content = ComposableInstances.thirdComposable;
         ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
         
         // If the first child of the content frame is already a ComposeView, its content is

@@ -9,6 +9,7 @@ import app.pelrivel.di.AppComponent
 import app.pelrivel.di.SyncStartCoroutine
 import app.session.SessionStore
 import app.worker.SyncWorkerFactory
+import contracts.ComponentHolder
 import inject.WorkerProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -17,10 +18,10 @@ import kotlinx.coroutines.launch
 import services.SyncScheduler
 
 /**
- * The application: builds the DI graph, gives WorkManager the sync worker's factory, and once a
+ * The application: builds the DI graph and holds it for the activity, gives WorkManager the sync worker's factory, and once a
  * session appears (again for each new user) schedules background sync.
  */
-open class PelriVelApplication : Application(), Configuration.Provider {
+open class PelriVelApplication : Application(), Configuration.Provider, ComponentHolder {
     lateinit var syncScheduler: SyncScheduler
     lateinit var component: AppComponent
 
@@ -37,6 +38,9 @@ open class PelriVelApplication : Application(), Configuration.Provider {
             sessions.filterNotNull().distinctUntilChangedBy(byUser).collect { startSync(it) }
         }
     }
+
+    /** The singleton component, from which MainActivity's retained and activity components are built. */
+    override fun generatedComponent(): Any = component
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()

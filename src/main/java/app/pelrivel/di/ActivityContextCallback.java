@@ -5,7 +5,7 @@ import android.content.Context;
 import app.pelrivel.MainActivity;
 
 import appcompat.AppCompatActivity;
-import appcompat.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import contextaware.OnContextAvailableListener;
 
@@ -46,7 +46,7 @@ public final class ActivityContextCallback implements OnContextAvailableListener
                     AppCompatDelegate delegate = appCompatActivity.getDelegate();
                     delegate.installViewFactory();
                     ((SavedStateRegistry) appCompatActivity.savedStateRegistryController.registry).consumeRestoredStateForKey("androidx:appcompat");
-                    delegate.onCreate();
+                    delegate.onCreate(null);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.pelrivel.di;
 
-public final class ComponentScope implements P5.a_2, P5.e_2, R5.a_2 {
+public final class ComponentScope implements P5.a_2, P5.e_2, R5.a_2, RetainedComponent {
 
     public final ComponentScope self = this;
 
@@ -14,5 +14,11 @@ public final class ComponentScope implements P5.a_2, P5.e_2, R5.a_2 {
     public ComponentScope(AppComponent component) {
         this.component = component;
         this.holderProvider = S5.a_2.a(new HolderProvider());
+    }
+
+    /** The activity component builder: one FlagMapProvider per activity, over this scope. */
+    @Override
+    public final Object activityComponentBuilder(android.app.Activity activity) {
+        return new FlagMapProvider(component, this);
     }
 }

@@ -1,0 +1,5 @@
+package P5;
+
+/** Renamed Hilt generated-component marker interface. */
+public interface e_2 {
+}

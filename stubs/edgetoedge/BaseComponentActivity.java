@@ -1,0 +1,7 @@
+package edgetoedge;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/** Renamed androidx.activity.ComponentActivity, as the view-model store owner the code casts to. */
+public interface BaseComponentActivity extends ViewModelStoreOwner {
+}
