@@ -1,10 +1,9 @@
 package n2;
 
-/** R8-merged holder of one dependency (instance), as the DI graph hands it out. */
-public final class i {
-    public final Object instance;
+/** R8's name for app.core.InstanceHolder, as AppComponent.createSyncState builds it. */
+public final class i extends app.core.InstanceHolder {
 
     public i(Object instance) {
-        this.instance = instance;
+        super(instance);
     }
 }

@@ -1,16 +1,16 @@
 package app.nav;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function3;
 
 import helpers.Coroutines;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combiner for two boolean flows. It yields true only when enabled is true and suppressed is

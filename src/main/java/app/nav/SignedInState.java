@@ -2,7 +2,7 @@ package app.nav;
 
 import app.model.UserSession;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignedInState implements SessionState {
     public final UserSession session;

@@ -6,8 +6,9 @@ import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk
 
 import app.database.DatabaseTask
-import app.domain.AttendanceService
-import app.domain.LeaveRepository
+import dao.GeofenceDao
+import services.AttendanceService
+import services.LeaveService as LeaveRepository
 import app.flow.MappedFlow
 import app.geofence.GeofenceResult
 import app.model.Geofence
@@ -125,7 +126,7 @@ class PlaneAdapter : u1.s_2, E.c_2<Void?> {
         lng: Double,
         acc: Float?,
     ): GeofenceResult {
-        val dao = ((target as AttendanceService) as AttendanceRepository).dao
+        val dao = ((target as AttendanceService) as AttendanceRepository).leaveDao as GeofenceDao
         val geofences = MappedFlow(
             D.j_2.m(
                 dao.database as D2.t_2,

@@ -9,6 +9,9 @@ import app.model.Payslip
 import app.model.PayslipLine
 import app.model.PayslipLineType
 import app.model.PayslipStatus
+import app.model.UserSession
+import app.nav.SignedInState
+import app.nav.SignedOutState
 import app.session.SessionStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,6 +32,8 @@ class SessionFlowSource(private val source: Flow<*>, private val kind: Int) : Fl
                     9, 10 -> (value as List<*>).map { (it as LeaveRequestEntity).toModel() }
                     13 -> (value as List<*>).map { (it as PayslipWithLines).toModel() }
                     15 -> (value as Preferences)[SessionStore.biometricLockKey] ?: false
+                    // The root screen's gate: a stored session signs in, none signs out.
+                    4 -> if (value == null) SignedOutState.INSTANCE else SignedInState(value as UserSession)
                     else -> error("SessionFlowSource kind $kind is not joined yet")
                 }
             )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import java.time.LocalDate
 
 /** Attendance as the screens use it: the day history, punches and regularization requests. */
-interface AttendanceDataSource {
+interface AttendanceDataSource : services.AttendanceService {
     fun observeDays(startDate: LocalDate, endDate: LocalDate): Flow<List<AttendanceDaySummary>>
 
     suspend fun recordPunch(command: PunchCommand): ResultWrapper<AttendancePunch>

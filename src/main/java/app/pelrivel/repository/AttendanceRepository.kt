@@ -28,7 +28,7 @@ import java.time.LocalDate
 class AttendanceRepository(
     private val attendanceDao: AttendanceDao,
     private val requestDao: RequestDao,
-    private val leaveDao: LeaveDao,
+    val leaveDao: LeaveDao,
     private val sessionStore: SessionStore,
     private val outboxWriter: OutboxWriter,
     private val api: PelriVelApi,

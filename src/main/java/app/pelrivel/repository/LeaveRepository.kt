@@ -28,7 +28,7 @@ class LeaveRepository(
     @JvmField val api: PelriVelApi,
     private val clock: Clock,
     private val json: Json,
-) {
+) : services.LeaveService {
     /** The session store, under the name the approvals screen reads it by. */
     @JvmField val dataSource: SessionStore = store
 
