@@ -62,6 +62,9 @@ public final class AppComponent implements SingletonComponentBase, P5.c_2, R5.a_
 
     public final S5.c_2 settingsDaoProvider;
 
+    // The names the view-model providers read the same bindings under.
+    public final S5.c_2 leaveServiceProvider, attendanceServiceProvider, syncSchedulerProvider, syncRepositoryProvider, workRepositoryProvider, payslipRepositoryProvider;
+
     public AppComponent(A4.g_2 applicationModule) {
         this.applicationModule = applicationModule;
         // BindingFactory reads these fields only inside get(), so the assignment order here does
@@ -99,10 +102,20 @@ public final class AppComponent implements SingletonComponentBase, P5.c_2, R5.a_
         this.projectDaoProvider = B.e_2.i(this, 22);
         this.timeEntryDaoProvider = B.e_2.i(this, 23);
         this.settingsDaoProvider = B.e_2.i(this, 24);
+        this.leaveServiceProvider = syncDaoProvider;
+        this.attendanceServiceProvider = taskDaoProvider;
+        this.syncSchedulerProvider = workerProvider;
+        this.syncRepositoryProvider = projectDaoProvider;
+        this.workRepositoryProvider = timeEntryDaoProvider;
+        this.payslipRepositoryProvider = settingsDaoProvider;
     }
 
     public final n2.i createSyncState() {
         // The AccountRepository comes from id 16 through userRepositoryProvider.
         return new n2.i((AccountRepository) userRepositoryProvider.get());
+    }
+
+    public final app.core.InstanceHolder instanceHolder() {
+        return createSyncState();
     }
 }

@@ -12,18 +12,18 @@ import app.auth.SessionHolder;
 import app.camera.EnrollViewModel;
 import app.camera.VerifyViewModel;
 import app.core.InstanceHolder;
-import app.data.VerificationViewModel;
+import app.punch.PunchViewModel;
 import app.review.DecisionViewModel;
 import app.face.FaceRepository;
-import app.face.store.FaceStore;
+import app.pelrivel.api.PelriVelApi;
 import app.leave.LeaveCalculator;
 import app.leave.ApplyLeaveViewModel;
 import app.location.LocationSource;
 import app.nav.AuthViewModel;
 import attendance.PayslipsViewModel;
 import app.profile.ProfileDataSource;
-import app.profile.ui.ProfileViewModel;
-import app.session.SessionViewModel;
+import app.login.LoginViewModel;
+import app.settings.SettingsViewModel;
 import app.stats.StatsViewModel;
 import app.sync.SyncCoordinator;
 import app.sync.ui.SyncStatusViewModel;
@@ -50,7 +50,6 @@ import ref.ValueRef;
 
 import services.AttendanceService;
 import services.LeaveService;
-import services.SyncDao;
 import services.SyncScheduler;
 import services.WorkRepository;
 
@@ -126,7 +125,7 @@ public final class ComponentProvider implements Provider {
             case 3:
                 {
                     AppComponent singleton = componentImpl.appComponent;
-                    AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
+                    AuthRepository authRepository = (AuthRepository) singleton.userRepositoryProvider.get();
                     AttendanceService attendanceService = (AttendanceService) singleton.attendanceServiceProvider.get();
                     LeaveService leaveService = (LeaveService) singleton.leaveServiceProvider.get();
                     SyncRepository syncRepository = (SyncRepository) singleton.syncRepositoryProvider.get();
@@ -153,13 +152,13 @@ public final class ComponentProvider implements Provider {
                 {
                     // Enroll and verify each build a new FaceRepository over the face store
                     // provider, so the two screens never share a FaceRepository instance.
-                    FaceStore faceStore = (FaceStore) appComponent.faceStoreProvider.get();
+                    PelriVelApi faceStore = (PelriVelApi) appComponent.apiServiceProvider.get();
                     FaceRepository faceRepository = new FaceRepository(faceStore);
                     return new EnrollViewModel(faceRepository);
                 }
             case 5:
                 {
-                    FaceStore faceStore = (FaceStore) appComponent.faceStoreProvider.get();
+                    PelriVelApi faceStore = (PelriVelApi) appComponent.apiServiceProvider.get();
                     FaceRepository faceRepository = new FaceRepository(faceStore);
                     return new VerifyViewModel(faceRepository);
                 }
@@ -176,13 +175,13 @@ public final class ComponentProvider implements Provider {
             case 7:
                 {
                     AppComponent singleton = componentImpl.appComponent;
-                    ProfileDataSource dataSource = new ProfileDataSource((AuthRepository) singleton.authRepositoryProvider.get(), (SyncScheduler) singleton.syncSchedulerProvider.get());
-                    return new ProfileViewModel(dataSource);
+                    ProfileDataSource dataSource = new ProfileDataSource((AuthRepository) singleton.userRepositoryProvider.get(), (SyncScheduler) singleton.syncSchedulerProvider.get());
+                    return new LoginViewModel(dataSource);
                 }
             case 8:
                 {
                     InstanceHolder holder = appComponent.instanceHolder();
-                    AuthRepository authRepository = (AuthRepository) componentImpl.appComponent.authRepositoryProvider.get();
+                    AuthRepository authRepository = (AuthRepository) componentImpl.appComponent.userRepositoryProvider.get();
                     PlaneAdapter adapter = new PlaneAdapter(authRepository);
                     return new AuthViewModel(holder, adapter);
                 }
@@ -211,18 +210,18 @@ public final class ComponentProvider implements Provider {
             case 11:
                 {
                     InstanceHolder holder = appComponent.instanceHolder();
-                    SyncDao syncDao = (SyncDao) componentImpl.appComponent.syncDaoProvider.get();
+                    LeaveService syncDao = (LeaveService) componentImpl.appComponent.syncDaoProvider.get();
                     RepositoryAdapter adapter = new RepositoryAdapter(syncDao);
                     AppComponent singleton = componentImpl.appComponent;
-                    AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
+                    AuthRepository authRepository = (AuthRepository) singleton.userRepositoryProvider.get();
                     PlaneAdapter planeAdapter = new PlaneAdapter(authRepository);
-                    AuthRepository authRepository1 = (AuthRepository) singleton.authRepositoryProvider.get();
+                    AuthRepository authRepository1 = (AuthRepository) singleton.userRepositoryProvider.get();
                     SessionHolder sessionHolder = new SessionHolder(authRepository1);
-                    AuthRepository authRepository2 = (AuthRepository) singleton.authRepositoryProvider.get();
+                    AuthRepository authRepository2 = (AuthRepository) singleton.userRepositoryProvider.get();
                     ValueWrapper wrapper = new ValueWrapper(authRepository2);
                     SyncScheduler syncScheduler = (SyncScheduler) singleton.syncSchedulerProvider.get();
                     ValueRef schedulerRef = new ValueRef(syncScheduler);
-                    return new SessionViewModel(holder, adapter, planeAdapter, sessionHolder, wrapper, schedulerRef);
+                    return new SettingsViewModel(holder, adapter, planeAdapter, sessionHolder, wrapper, schedulerRef);
                 }
             // Verification looks up the attendance service four times: for the holder, the
             // uploader, and each of the two PlaneAdapters.
@@ -241,12 +240,12 @@ public final class ComponentProvider implements Provider {
                     PlaneAdapter adapter1 = new PlaneAdapter(attendanceService3);
                     // The context is checked before the location client is built from it, so a
                     // failed check leaves no client created.
-                    Context context = singleton.contextModule.context;
+                    Context context = singleton.applicationModule.a;
                     ContextCheck.requireNonNull(context);
                     int versionCode = PlayVersion.VERSION_CODE;
                     zzbi locationClient = new zzbi(context);
                     LocationSource locationSource = new LocationSource(locationClient);
-                    return new VerificationViewModel(holder, holder1, uploader, adapter1, locationSource);
+                    return new PunchViewModel(holder, holder1, uploader, adapter1, locationSource);
                 }
             // Valid indexes are 0 to 12, matching the thirteen providers built in
             // ViewModelComponentImpl. Any other index throws AssertionError carrying that index.

@@ -24,19 +24,19 @@ public final class FlagMapProvider implements ActivityComponentBase, O5.a_2, O5.
         // The cast requires the builder's backing map to be a LinkedHashMap. Any other type throws
         // ClassCastException here.
         Map destination = (LinkedHashMap) $this$buildMap.b;
-        destination.put("T3.l", Boolean.TRUE);
-        destination.put("U3.i", Boolean.TRUE);
-        destination.put("K3.A", Boolean.TRUE);
-        destination.put("R3.q", Boolean.TRUE);
-        destination.put("J3.L", Boolean.TRUE);
-        destination.put("J3.O", Boolean.TRUE);
-        destination.put("W3.n", Boolean.TRUE);
-        destination.put("P3.d", Boolean.TRUE);
-        destination.put("c4.h", Boolean.TRUE);
-        destination.put("Y3.b", Boolean.TRUE);
-        destination.put("X3.l", Boolean.TRUE);
-        destination.put("a4.l", Boolean.TRUE);
-        destination.put("N3.C", Boolean.TRUE);
+        destination.put("app.leave.ApplyLeaveViewModel", Boolean.TRUE);
+        destination.put("app.review.DecisionViewModel", Boolean.TRUE);
+        destination.put("app.attendance.AttendanceViewModel", Boolean.TRUE);
+        destination.put("app.tasks.ui.TaskListViewModel", Boolean.TRUE);
+        destination.put("app.camera.EnrollViewModel", Boolean.TRUE);
+        destination.put("app.camera.VerifyViewModel", Boolean.TRUE);
+        destination.put("app.sync.ui.SyncStatusViewModel", Boolean.TRUE);
+        destination.put("app.login.LoginViewModel", Boolean.TRUE);
+        destination.put("app.nav.AuthViewModel", Boolean.TRUE);
+        destination.put("app.stats.StatsViewModel", Boolean.TRUE);
+        destination.put("attendance.PayslipsViewModel", Boolean.TRUE);
+        destination.put("app.settings.SettingsViewModel", Boolean.TRUE);
+        destination.put("app.punch.PunchViewModel", Boolean.TRUE);
         
         // The map is returned read-only. The empty branch is never taken, since every call puts 13
         // entries.

@@ -2,6 +2,10 @@ package app.pelrivel.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import components.Injector;
 
 import viewmodel.ViewModelComponent;
@@ -48,5 +52,30 @@ public final class ViewModelComponentImpl implements Injector, ViewModelComponen
         // ComponentProvider.get(). An index without a case throws AssertionError when first
         // requested.
         thirteenthProvider = new ComponentProvider(appComponent, this, 12);
+    }
+
+    /** The view-model providers by class name, in FlagMapProvider's key order. */
+    @Override
+    public final Map getHiltViewModelMap() {
+        Map providers = new LinkedHashMap(16);
+        providers.put("app.leave.ApplyLeaveViewModel", firstProvider);
+        providers.put("app.review.DecisionViewModel", secondProvider);
+        providers.put("app.attendance.AttendanceViewModel", thirdProvider);
+        providers.put("app.tasks.ui.TaskListViewModel", fourthProvider);
+        providers.put("app.camera.EnrollViewModel", fifthProvider);
+        providers.put("app.camera.VerifyViewModel", sixthProvider);
+        providers.put("app.sync.ui.SyncStatusViewModel", seventhProvider);
+        providers.put("app.login.LoginViewModel", eighthProvider);
+        providers.put("app.nav.AuthViewModel", ninthProvider);
+        providers.put("app.stats.StatsViewModel", tenthProvider);
+        providers.put("attendance.PayslipsViewModel", eleventhProvider);
+        providers.put("app.settings.SettingsViewModel", twelfthProvider);
+        providers.put("app.punch.PunchViewModel", thirteenthProvider);
+        return new S5.b_2(providers);
+    }
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }
