@@ -1,7 +1,7 @@
 package app.camera
 
 import androidx.lifecycle.ViewModel
-import app.data.FaceRepository
+import app.face.FaceRepository
 import app.result.ResultWrapper
 
 class EnrollViewModel(

@@ -1,7 +1,7 @@
 package app.camera
 
 import androidx.lifecycle.ViewModel
-import app.data.FaceRepository
+import app.face.FaceRepository
 import app.result.ResultWrapper
 
 class VerifyViewModel(
@@ -18,10 +18,10 @@ class VerifyViewModel(
             is ResultWrapper.Success -> {
                 // matched is checked first, so an unmatched result is FaceNotMatched whatever
                 // verified says. A match that is not verified gives FaceMatched without data.
-                if (!result.value.matched) {
+                if (!result.value.match) {
                     FaceNotMatched
-                } else if (result.value.verified) {
-                    FoundState(data = result.value.data)
+                } else if (result.value.enrolled) {
+                    FoundState(data = result.value.token)
                 } else {
                     FaceMatched
                 }

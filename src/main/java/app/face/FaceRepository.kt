@@ -1,0 +1,24 @@
+package app.face
+
+import app.pelrivel.api.PelriVelApi
+import app.pelrivel.api.safeApiCall
+import app.pelrivel.core.network.dto.FaceEmbeddingDto
+import app.pelrivel.core.network.dto.FaceVerifyResultDto
+import app.pelrivel.repository.AppError
+import app.result.ResultWrapper
+
+/** Face enrolment and verification against the backend. */
+class FaceRepository(private val api: PelriVelApi) {
+
+    suspend fun sendBatch(embeddings: List<Float>): ResultWrapper<Unit> =
+        wrap(safeApiCall { api.enrollFace(FaceEmbeddingDto(embeddings)) }) { }
+
+    suspend fun verifyFace(faceVectors: List<Float>): ResultWrapper<FaceVerifyResultDto> =
+        wrap(safeApiCall { api.verifyFace(FaceEmbeddingDto(faceVectors)) }) { it.data }
+
+    private fun <T, R> wrap(result: app.pelrivel.repository.ResultWrapper<T>, value: (T) -> R): ResultWrapper<R> = when (result) {
+        is app.pelrivel.repository.ResultWrapper.Success -> ResultWrapper.Success(value(result.value))
+        is app.pelrivel.repository.ResultWrapper.Failure ->
+            ResultWrapper.Error((result.error as? AppError.Api)?.let { ResultWrapper.Failure(it.code) } ?: result.error)
+    }
+}
