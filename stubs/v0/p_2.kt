@@ -47,6 +47,7 @@ open class p_2(@JvmField val real: Composer) : Composer by real, runtime.Compose
     fun i(value: Any?): Boolean = fresh(real.changedInstance(value))
     fun e(value: Int): Boolean = fresh(real.changed(value))
     fun <T> l(key: CompositionLocal<T>): T = fresh(real.consume(key))
+    fun l(key: N0_2): Any? = key.wrap(l(key.real))
     fun n(): g0_2 = fresh(g0_2(real.currentCompositionLocalMap))
     fun Y(): Unit = fresh(real.startReusableNode())
     fun <T> m(factory: () -> T): Unit = fresh(real.createNode(factory))

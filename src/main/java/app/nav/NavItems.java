@@ -27,6 +27,7 @@ import checks.ParamChecks;
 import lambdas.ComposableLambdas;
 import layout.AppScaffold;
 import app.model.CompanyFeatures;
+import app.pelrivel.R;
 import rules.FeaturePredicate;
 import screens.ScreenContent;
 import updates.NavScaffoldUpdate;
@@ -477,7 +478,7 @@ public abstract class NavItems {
             // those dropped by the filter above. With no session state the value searched for is
             // null, and none of the route literals in items is null.
             boolean selected = ListUtils.contains(routes, company != null ? company.route : null);
-            AppScaffold.scaffold(null, null, ComposableLambdas.rememberComposableLambda(-35298044, new NavBottomBar(selected, filtered, company, mainViewModel), $composer), null, null, 0, 0L, 0L, null,
+            AppScaffold.scaffold(null, null, ComposableLambdas.rememberComposableLambda(-35298044, new ScaffoldLambda(selected, filtered, company, mainViewModel), $composer), null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberComposableLambda(1477221454, new ScreenContent(mainViewModel, 7), $composer), $composer, 805306752, 507);
         }
         // Both branches reach this point, so the group opened by startRestartGroup is always

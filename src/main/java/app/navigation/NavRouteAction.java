@@ -99,14 +99,12 @@ public final class NavRouteAction implements Function1<Object, Object> {
                 NavOptionsBuilder $this$navigate = (NavOptionsBuilder) arg;
                 Checks.checkParam($this$navigate, "$this$navigate");
                 int stable = NavRoutes.stable;
-                // Pops back to this destination, and inclusive pops it too. Single-top and
-                // restore-state are set on the same builder.
+                // Pops back to the start destination, saving the popped tab's state so that
+                // restore-state brings it back. Single-top is set on the same builder.
                 $this$navigate.popUpToId = StringResolver.resolve(nc.context()).id;
-                // The PopUpBuilder only carries the inclusive flag, which is copied straight onto
-                // the options.
                 PopUpBuilder $this$popUpTo = new PopUpBuilder();
-                $this$popUpTo.inclusive = true;
-                $this$navigate.popUpToInclusive = $this$popUpTo.inclusive;
+                $this$popUpTo.saveState = true;
+                $this$navigate.popUpToSaveState = $this$popUpTo.saveState;
                 $this$navigate.launchSingleTop = true;
                 $this$navigate.restoreState = true;
                 return unit;

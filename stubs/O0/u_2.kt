@@ -1,0 +1,11 @@
+package O0
+
+import androidx.compose.ui.graphics.Color
+
+/** Renamed Color statics on raw values: g Color.Unspecified, b copy(alpha). */
+object u_2 {
+    @JvmField val g: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

@@ -1,0 +1,15 @@
+package app.tracking
+
+import androidx.compose.material3.ColorScheme
+
+/**
+ * Renamed Material3 ColorScheme: the real scheme, with the colours the files read as raw values in
+ * its field order (l tertiaryContainer, m onTertiaryContainer, q onSurface); T the cached
+ * NavigationBarItemColors.
+ */
+class l0_2(@JvmField val real: ColorScheme) {
+    @JvmField val l: Long = real.tertiaryContainer.value.toLong()
+    @JvmField val m: Long = real.onTertiaryContainer.value.toLong()
+    @JvmField val q: Long = real.onSurface.value.toLong()
+    @JvmField var T: T1_2? = null
+}

@@ -1,0 +1,8 @@
+package person;
+
+import vector.IconVector;
+
+/** Renamed icon holder of material icons: filled caches Filled.Person once built. */
+public final class PersonIcons {
+    public static IconVector filled;
+}

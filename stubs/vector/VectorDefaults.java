@@ -1,0 +1,8 @@
+package vector;
+
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+/** Renamed VectorKt: fillType DefaultFillType (the raw PathFillType). */
+public final class VectorDefaults {
+    public static final int fillType = VectorKt.getDefaultFillType();
+}
