@@ -2,15 +2,18 @@ package app.tracking;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
-/** Renamed material3 LocalColorScheme (a); the bridge composer's l(n0_2) reads it as an l0_2. */
+import v0.N0_2;
+
+/**
+ * Renamed Material3 ColorSchemeKt: a LocalColorScheme (its value as l0_2), d fromToken with the
+ * token as R8 unboxed it (ordinal + 1).
+ */
 public final class n0_2 {
-    public static final n0_2 a = new n0_2(ColorSchemeKt.getLocalColorScheme());
+    public static final N0_2 a = new N0_2(ColorSchemeKt.getLocalColorScheme(), scheme -> new l0_2((ColorScheme) scheme));
 
-    public final CompositionLocal<ColorScheme> local;
-
-    private n0_2(CompositionLocal<ColorScheme> local) {
-        this.local = local;
+    public static long d(l0_2 scheme, int token) {
+        return ColorSchemeKt.fromToken(scheme.real, ColorSchemeKeyTokens.values()[token - 1]);
     }
 }
