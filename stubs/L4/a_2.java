@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 /**
  * Merged helpers: androidx.room.util.DBUtil (L = query), okhttp3 HttpMethod (K = permitsRequestBody)
- * and the CameraX Logger (a0 = w, w = d).
+ * and the CameraX Logger (a0 = w, w = d); g = kotlin SetsKt.build (buildSet's end).
  */
 public class a_2 {
     public static Cursor L(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query, boolean maybeCopy) {
@@ -21,5 +21,10 @@ public class a_2 {
 
     public static void w(String tag, String message) {
         androidx.camera.core.Logger.d(tag, message);
+    }
+
+    public static W5.g_2 g(W5.g_2 builder) {
+        builder.a = kotlin.collections.SetsKt.build(builder.a);
+        return builder;
     }
 }

@@ -459,7 +459,7 @@ public final class ActionTask extends i6.h_2 implements h6.a_2 {
                     PunchType punchType = punchViewModel.currentPunchType();
                     if (punchType != null) {
                         LocationFix fix = available.fix;
-                        punchViewModel.submitPunch(new PunchCommand(punchType, PunchMethod.GPS, Double.valueOf(fix.latitude), Double.valueOf(fix.longitude), Float.valueOf(fix.accuracy), fix.provider, null, null, 4032));
+                        punchViewModel.submitPunch(new PunchCommand(punchType, PunchMethod.GPS, Double.valueOf(fix.latitude), Double.valueOf(fix.longitude), Float.valueOf(fix.accuracy), fix.mock, null, null, 4032));
                     }
                 }
                 return U5.A_2.a;
@@ -501,7 +501,7 @@ public final class ActionTask extends i6.h_2 implements h6.a_2 {
                 while (true) {
                     Object value = leaveState.getValue();
                     ApplyLeaveUiState applyLeaveUiState = (ApplyLeaveUiState) value;
-                    if (leaveState.h(value, ApplyLeaveUiState.copy$default(applyLeaveUiState, null, null, null, !applyLeaveUiState.startDatePickerVisible, false, null, false, null, 247))) {
+                    if (leaveState.h(value, ApplyLeaveUiState.copy(applyLeaveUiState, null, null, null, !applyLeaveUiState.startHalfDay, false, null, false, null, 247))) {
                         break;
                     }
                 }
@@ -512,7 +512,7 @@ public final class ActionTask extends i6.h_2 implements h6.a_2 {
                 while (true) {
                     Object value = leaveState.getValue();
                     ApplyLeaveUiState applyLeaveUiState = (ApplyLeaveUiState) value;
-                    if (leaveState.h(value, ApplyLeaveUiState.copy$default(applyLeaveUiState, null, null, null, false, !applyLeaveUiState.endDatePickerVisible, null, false, null, 239))) {
+                    if (leaveState.h(value, ApplyLeaveUiState.copy(applyLeaveUiState, null, null, null, false, !applyLeaveUiState.endHalfDay, null, false, null, 239))) {
                         break;
                     }
                 }
@@ -548,7 +548,7 @@ public final class ActionTask extends i6.h_2 implements h6.a_2 {
                         while (true) {
                             Object value = leaveState.getValue();
                             ApplyLeaveUiState latest = (ApplyLeaveUiState) value;
-                            if (leaveState.h(value, ApplyLeaveUiState.copy$default(latest, null, null, null, false, false, null, true, V5.w_2.a, 63))) {
+                            if (leaveState.h(value, ApplyLeaveUiState.copy(latest, null, null, null, false, false, null, true, V5.w_2.a, 63))) {
                                 break;
                             }
                         }
@@ -561,7 +561,7 @@ public final class ActionTask extends i6.h_2 implements h6.a_2 {
                         while (true) {
                             Object value = leaveState.getValue();
                             ApplyLeaveUiState latest = (ApplyLeaveUiState) value;
-                            if (leaveState.h(value, ApplyLeaveUiState.copy$default(latest, null, null, null, false, false, null, false, errors, 127))) {
+                            if (leaveState.h(value, ApplyLeaveUiState.copy(latest, null, null, null, false, false, null, false, errors, 127))) {
                                 break;
                             }
                         }
@@ -596,7 +596,7 @@ public final class ActionTask extends i6.h_2 implements h6.a_2 {
                 ((b.D_2) this.b).e();
                 return U5.A_2.a;
             case 16: {
-                b0_2 sessionFlow = ((AuthViewModel) this.b).sessionFlow;
+                b0_2 sessionFlow = ((AuthViewModel) this.b).suppressedState;
                 Boolean bool = Boolean.TRUE;
                 // getClass() throws if sessionFlow is null, before anything is written.
                 sessionFlow.getClass();

@@ -35,7 +35,7 @@ public final class AttendanceItemContent implements h6.e_2 {
 
 @Override
   public final Object invoke(Object p0, Object p1) {
-    final U5.A_2 unit = U5.A_2.a;
+    final Object unit = U5.A_2.a;
     final Object c = this.argument;
     switch (this.kind) {
       case 0: {

@@ -100,7 +100,7 @@ public final class AttendanceSectionContent implements h6.e_2 {
           t2_2.i((h6.a_2) onConfirm, null,
               !q6.l_2.W((String) textState.getValue()),
               null, null, null, null,
-              null, null, ComposableSingletons.confirmLambda,
+              null, null, ComposableSingletons.confirmButtonLambda,
               composer, 805306368, 506);
         }
         return U5.A_2.a;

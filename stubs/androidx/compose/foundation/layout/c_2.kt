@@ -1,0 +1,10 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Renamed SizeKt: c Modifier.height (Dp as its Float). */
+object c_2 {
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}

@@ -1,0 +1,13 @@
+package c0;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Renamed ColumnKt: a columnMeasurePolicy. */
+public final class v_2 {
+    public static x a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new x(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+}

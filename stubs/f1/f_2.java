@@ -1,0 +1,30 @@
+package f1;
+
+import java.lang.reflect.Method;
+
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+
+/** Renamed DelegatableNodeKt: f pop, b addLayoutNodeChildren (both private there, so reached by reflection). */
+public final class f_2 {
+    public static H0.n_2 f(x0.d_2 stack) {
+        return stack == null ? null : (H0.n_2) call("pop", new Class[]{MutableVector.class}, stack, stack.real);
+    }
+
+    public static void b(x0.d_2 stack, H0.n_2 node) {
+        call("addLayoutNodeChildren", new Class[]{MutableVector.class, Modifier.Node.class}, stack, stack.real, node);
+    }
+
+    private static Object call(String name, Class[] types, x0.d_2 stack, Object... args) {
+        try {
+            Method method = DelegatableNodeKt.class.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            stack.refresh();
+        }
+    }
+}
