@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Renamed view-tree owner accessors: g/l ViewTreeLifecycleOwner get/set, h/m
- * ViewTreeViewModelStoreOwner get/set.
+ * ViewTreeViewModelStoreOwner get/set; j ViewModelKt.viewModelScope.
  */
 public final class X_2 {
     public static LifecycleOwner g(View view) {
@@ -21,5 +21,9 @@ public final class X_2 {
 
     public static void m(View view, ViewModelStoreOwner owner) {
         ViewTreeViewModelStoreOwner.set(view, owner);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope j(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }
