@@ -38,8 +38,6 @@ import functions.DarkModeCheck;
 
 import holder.ViewModelHolder;
 
-import keys.KeySet;
-
 import layout.ContentLayout;
 
 import managers.ComponentManager;
@@ -133,7 +131,7 @@ public final class MainActivity extends CompatActivity implements ComponentHolde
     public final f0_2 createViewModelFactory() {
         f0_2 base = super.createViewModelFactory();
         FlagMapProvider component = (FlagMapProvider) (FactoryEntryPoint) EntryPointAccess.fromComponent(FactoryEntryPoint.class, this);
-        KeySet keys = component.a();
+        S5.b_2 keys = component.a();
         ComponentBuilder builder = new ComponentBuilder(7, component.parent, component.holderFactory, false);
         // Fails here with NullPointerException if the superclass returns no factory, rather than
         // when a view model is first requested.

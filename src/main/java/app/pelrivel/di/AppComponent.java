@@ -118,4 +118,10 @@ public final class AppComponent implements SingletonComponentBase, P5.c_2, R5.a_
     public final app.core.InstanceHolder instanceHolder() {
         return createSyncState();
     }
+
+    /** The retained component builder: a new ComponentScope for each retained holder. */
+    @Override
+    public final Object retainedComponentBuilder(holder.ViewModelHolder holder) {
+        return new ComponentScope(this);
+    }
 }

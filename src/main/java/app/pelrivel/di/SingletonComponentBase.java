@@ -1,5 +1,7 @@
 package app.pelrivel.di;
 
+import factory.RetainedComponentFactory;
+
 /** The singleton component's Hilt interface; the application reaches the graph through it. */
-public interface SingletonComponentBase {
+public interface SingletonComponentBase extends RetainedComponentFactory.RetainedBuilderSource {
 }
