@@ -16,14 +16,14 @@ internal class FaceResultLoader(
         // Without a fix, the state gets a NO_FIX failure instead of a checked outcome.
         if (fromCamera == null) {
             repository.state.update { state ->
-                state.copy(result = FaceVerificationFailure(FaceFixStatus.NO_FIX))
+                state.copy(locationState = FaceVerificationFailure(FaceFixStatus.NO_FIX))
             }
         } else {
             // Accuracy is converted to Float only for the checker; the stored outcome keeps the
             // original location.
             val verification =
-                repository.locationChecker.check(fromCamera.latitude, fromCamera.longitude, fromCamera.accuracy.toFloat())
-            repository.state.update { it.copy(result = FaceOutcome(fromCamera, verification)) }
+                repository.locationChecker.matchGeofence(fromCamera.latitude, fromCamera.longitude, fromCamera.accuracy.toFloat())
+            repository.state.update { it.copy(locationState = FaceOutcome(fromCamera, verification)) }
         }
     }
 }

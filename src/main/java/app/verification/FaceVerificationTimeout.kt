@@ -17,16 +17,12 @@ internal class FaceVerificationTimeout(
         } as FaceOutcome?
         if (flowOut != null) {
             // With no pending punch type, the outcome is dropped and no event is sent.
-            repository.pendingPunchType()?.let { type ->
-                repository.commands(
+            repository.currentPunchType()?.let { type ->
+                // source is the face-verify token; it goes as faceToken, which the server checks.
+                repository.submitPunch(
                     PunchCommand(
-                        type = type,
-                        method = PunchMethod.FACE,
-                        latitude = flowOut.location.latitude,
-                        longitude = flowOut.location.longitude,
-                        accuracyMeters = flowOut.location.accuracy,
-                        mockLocation = flowOut.location.isMock,
-                        note = source,
+                        type, PunchMethod.FACE, flowOut.fix.latitude, flowOut.fix.longitude, flowOut.fix.accuracy,
+                        flowOut.fix.mock, null, false, null, null, null, source,
                     ),
                 )
             }

@@ -1,6 +1,7 @@
 package app.verification
 
 import app.model.PunchCommand
+import app.pelrivel.repository.ResultWrapper
 import kotlinx.coroutines.flow.update
 
 /** Submits the punch, reports the outcome as an event and clears the saving flag. */
@@ -10,8 +11,8 @@ internal class ResultStateUpdater(
 ) {
     suspend fun update() {
         when (val result = repository.statements.insertPunch(request)) {
-            is ResultWrapper.Ok -> repository.events.send(Event.OnInsertCompleted(request.type))
-            is ResultWrapper.Err -> repository.events.send(Event.SubmitFailed(result.error))
+            is ResultWrapper.Success -> repository.events.send(Event.OnInsertCompleted(request.type))
+            is ResultWrapper.Failure -> repository.events.send(Event.SubmitFailed(result.error))
         }
         // This runs after either branch, so saving is cleared on success and failure alike, after
         // the event is sent.

@@ -11,5 +11,5 @@ internal class StateFlowAwaiter(
     /**
      * Every other result type is skipped; this suspends until a FaceOutcome is published.
      */
-    suspend fun await(): Any? = repository.state.map { it.result }.filterIsInstance<FaceOutcome>().first()
+    suspend fun await(): Any? = repository.state.map { it.locationState }.filterIsInstance<FaceOutcome>().first()
 }

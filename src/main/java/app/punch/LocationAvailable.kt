@@ -1,0 +1,7 @@
+package app.punch
+
+import app.geofence.GeofenceResult
+import app.location.LocationFix
+
+/** A location fix and its geofence check. */
+class LocationAvailable(@JvmField val fix: LocationFix, @JvmField val geofence: GeofenceResult) : LocationState
