@@ -1,12 +1,12 @@
 package app.review;
 
-import app.model.Decision;
+import app.model.LeaveDecision;
 
 public final class DecidedResult implements DecisionResult {
 
-    public final Decision decision;
+    public final LeaveDecision decision;
 
-    public DecidedResult(Decision decision) {
+    public DecidedResult(LeaveDecision decision) {
         this.decision = decision;
     }
 

@@ -9,8 +9,8 @@ import V5.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.core.Holder;
-import app.model.Decision;
+import app.core.InstanceHolder;
+import app.model.LeaveDecision;
 import app.pelrivel.repository.LeaveRepository;
 import app.pelrivel.repository.LeaveRequestsFlow;
 
@@ -39,10 +39,10 @@ public final class DecisionViewModel extends ViewModel {
     public final w6.d_2 actionFlow;
 
     /**
-     * `holder.value` must be a LeaveRepository, or the casts below throw ClassCastException.
+     * `holder.instance` must be a LeaveRepository, or the casts below throw ClassCastException.
      */
     public DecisionViewModel(
-            Holder holder,
+            InstanceHolder holder,
             k1_2 repository
     ) {
         this.repository = repository;
@@ -51,8 +51,8 @@ public final class DecisionViewModel extends ViewModel {
         // viewModelScope, so it lives no longer than this ViewModel.
         this.items = w6.l_2.n(
             w6.l_2.o(
-                ((LeaveRepository) holder.value).dataSource.requests,
-                new LeaveRequestsFlow(null, ((LeaveRepository) holder.value), 1)
+                ((LeaveRepository) holder.instance).dataSource.sessionFlow,
+                new LeaveRequestsFlow(1, (LeaveRepository) holder.instance)
             ),
             ViewModelKt.getViewModelScope(this),
             Q_2.a(2, 5_000L),
@@ -75,7 +75,7 @@ public final class DecisionViewModel extends ViewModel {
 
     public final void submitDecision(
             String requestId,
-            Decision decision,
+            LeaveDecision decision,
             String reason
     ) {
         // Only requestId is null-checked. A null decision or reason reaches the job as is.

@@ -1,14 +1,14 @@
 package app.review;
 
-import app.errors.RequestError;
+import app.pelrivel.repository.AppError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedResult implements DecisionResult {
 
-    public final RequestError error;
+    public final AppError error;
 
-    public FailedResult(RequestError error) {
+    public FailedResult(AppError error) {
         this.error = error;
     }
 

@@ -12,8 +12,10 @@ import services.LeaveService as LeaveRepository
 import app.flow.MappedFlow
 import app.geofence.GeofenceResult
 import app.model.Geofence
+import app.model.LeaveDecision
 import app.pelrivel.repository.AttendanceRepository
 import app.pelrivel.repository.AuthRepository
+import app.pelrivel.repository.ResultWrapper
 
 import java.nio.ByteBuffer
 
@@ -24,7 +26,7 @@ import kotlinx.coroutines.flow.first
  * One holder for several roles: kind decides what target is cast to and which callbacks act. Each
  * method needs its matching kind, otherwise the cast throws.
  */
-class PlaneAdapter : u1.s_2, E.c_2<Void?> {
+class PlaneAdapter : u1.s_2, E.c_2<Void?>, k1_2 {
     val kind: Int
     var target: Any? = null
 
@@ -179,6 +181,10 @@ class PlaneAdapter : u1.s_2, E.c_2<Void?> {
             limit != null,
         )
     }
+
+    /** Kind 10: the decision goes to the leave repository held as target. */
+    override suspend fun decide(requestId: String, decision: LeaveDecision, note: String?): ResultWrapper<Unit> =
+        (target as app.pelrivel.repository.LeaveRepository).decide(requestId, decision, note)
 
     /**
      * Only kind 8 reacts to failure, by closing target.

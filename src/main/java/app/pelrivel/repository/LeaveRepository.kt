@@ -3,6 +3,7 @@ package app.pelrivel.repository
 import app.db.statements.LeaveRequestDao
 import app.entity.LeaveRequestEntity
 import app.model.LeaveApplication
+import app.model.LeaveDecision
 import app.model.LeaveRequestStatus
 import app.model.LeaveType
 import app.model.SyncStatus
@@ -72,6 +73,10 @@ class LeaveRepository(
 
     /** Cancels on the backend, then stores its copy of the request. */
     suspend fun cancelRequest(id: String): ResultWrapper<Unit> = storeServerCopy(safeApiCall { FetchWithAuthToken(this, id)() })
+
+    /** Sends a manager's decision on [id], then stores the backend's copy of the request. */
+    suspend fun decide(id: String, decision: LeaveDecision, note: String?): ResultWrapper<Unit> =
+        storeServerCopy(safeApiCall { SubmitLeaveDecision(this, id, decision, note)() })
 
     private suspend fun storeServerCopy(result: ResultWrapper<Any?>): ResultWrapper<Unit> = when (result) {
         is ResultWrapper.Success -> {

@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.flowOf
 class LeaveRequestsFlow(
     private val kind: Int,
     private val repo: LeaveRepository
-) {
+) : suspend (FlowCollector<Any?>, UserSession?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: UserSession?) = collect(collector, value)
+
     suspend fun collect(
         collector: FlowCollector<Any?>,
         value: UserSession?
