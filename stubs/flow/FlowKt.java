@@ -2,9 +2,7 @@ package flow;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Renamed kotlinx.coroutines.flow FlowKt/StateFlowKt statics: stateIn and MutableStateFlow(value). */
 public final class FlowKt {
@@ -13,6 +11,6 @@ public final class FlowKt {
     }
 
     public static MutableStateFlow mutableStateFlow(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+        return new MutableStateFlow(value);
     }
 }

@@ -11,7 +11,7 @@ import app.pelrivel.repository.AuthRepository;
 
 import flow.CombineFlow;
 import flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 import flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
