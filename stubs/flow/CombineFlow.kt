@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.combine
 
 /** Renamed combine(flow, flow, transform): the decompiled suspend lambda is the transform. */
 @Suppress("UNCHECKED_CAST")
-class CombineFlow(first: Flow<*>, second: Flow<*>, transform: Function3<*, *, *, *>) :
+open class CombineFlow(first: Flow<*>, second: Flow<*>, transform: Function3<*, *, *, *>) :
     Flow<Any?> by combine(first, second, transform as suspend (Any?, Any?) -> Any?)

@@ -20,7 +20,7 @@ import flows.SharingPolicy;
 
 import flowimpl.TransformedFlow;
 
-import source.DataSource;
+import ref.ValueRef;
 
 import steps.MonthFilterStep;
 
@@ -32,19 +32,19 @@ public final class PayslipsViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final ReadOnlyFlow uiState;
     public final Clock timeProvider;
-    public final ReadOnlyFlow year;
+    public final ReadOnlyFlow<Integer> year;
 
-    public PayslipsViewModel(DataSource clock, PayslipRepository payslipRepository, Clock timeProvider, SavedStateHandle savedStateHandle) {
+    public PayslipsViewModel(ValueRef clock, PayslipRepository payslipRepository, Clock timeProvider, SavedStateHandle savedStateHandle) {
         checks.Checks.checkNotNullParameter(payslipRepository, "payslipRepository");
         checks.Checks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.payslipRepository = payslipRepository;
         this.timeProvider = timeProvider;
         this.savedStateHandle = savedStateHandle;
         // The "year" entry in saved state backs this flow. It defaults to the current calendar
-        // year from Clock.now().
-        this.year = savedStateHandle.c(DateConversions.toDate(Clock.now()).year, "year");
+        // year from the injected clock.
+        this.year = new ReadOnlyFlow<>(savedStateHandle.getStateFlow("year", DateConversions.toDate(timeProvider.now()).year));
         // The "month" entry defaults to 0.
-        ReadOnlyFlow monthFlow = savedStateHandle.c(0, "month");
+        ReadOnlyFlow monthFlow = new ReadOnlyFlow<>(savedStateHandle.getStateFlow("month", 0));
         // Each new year switches to that year's payslip loader.
         TransformedFlow payslipsFlow = FlowOps.flatMapLatest(this.year, new YearPayslipsLoader(0, null, clock));
         CombineStep combineStep = new CombineStep(3, null, 0);
@@ -64,11 +64,11 @@ public final class PayslipsViewModel extends ViewModel {
         checks.Checks.checkNotNullParameter(this.timeProvider, "timeProvider");
         // Years after the current calendar year are refused. The state stays unchanged and no sync
         // starts.
-        if (newYear > DateConversions.toDate(Clock.now()).year) {
+        if (newYear > DateConversions.toDate(this.timeProvider.now()).year) {
             return;
         }
         // Writing the saved entry updates the year flow, which reloads that year's payslips.
-        this.savedStateHandle.d(Integer.valueOf(newYear), "year");
+        this.savedStateHandle.set("year", Integer.valueOf(newYear));
         Launcher.launch(X_2.j(this), null, null, new RetrySyncCoroutine(this, newYear, null), 3);
     }
 }

@@ -10,7 +10,7 @@ import app.pelrivel.repository.ResultWrapper
 
 class PayslipRepository(
     val payslipDao: PayslipDao,
-    private val sessionStore: SessionStore,
+    val sessionStore: SessionStore,
     private val api: PelriVelApi
 ) {
 
