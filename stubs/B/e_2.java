@@ -6,6 +6,10 @@ public class e_2 extends support.EntitySupport {
         return hashObject(value, hash, multiplier);
     }
 
+    public static int f(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
     public static String p(StringBuilder builder, Object last, String suffix) {
         return finishString(builder, last, suffix);
     }

@@ -44,4 +44,31 @@ public final class ApplyLeaveViewModel extends d0_2 {
         this.events = C_2.c(-2, 6, null);
         this.eventsFlow = w6.l_2.m(this.events);
     }
+
+    // The form's edits (function references 4 to 7 in ScreenLambda's apply-leave branch); each
+    // replaces one field by copy, as ActionTask does for the half-day toggles.
+    public final void onTypeSelect(String leaveTypeId) {
+        update(leaveTypeId, null, null, null, 254);
+    }
+
+    public final void onStartDate(java.time.LocalDate startDate) {
+        update(null, startDate, null, null, 253);
+    }
+
+    public final void onEndDate(java.time.LocalDate endDate) {
+        update(null, null, endDate, null, 251);
+    }
+
+    public final void onReasonChange(String reason) {
+        update(null, null, null, reason, 223);
+    }
+
+    private void update(String leaveTypeId, java.time.LocalDate startDate, java.time.LocalDate endDate, String reason, int mask) {
+        while (true) {
+            Object value = mutableUiState.getValue();
+            if (mutableUiState.h(value, ApplyLeaveUiState.copy((ApplyLeaveUiState) value, leaveTypeId, startDate, endDate, false, false, reason, false, null, mask))) {
+                return;
+            }
+        }
+    }
 }

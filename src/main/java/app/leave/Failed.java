@@ -1,15 +1,15 @@
 package app.leave;
 
-import app.api.ApiError;
+import app.pelrivel.repository.AppError;
 
 /**
  * Result holding one ApiError; equals and hashCode both depend only on that error, so two failures
  * with equal errors compare equal.
  */
 public final class Failed implements ApplyLeaveResult {
-    public final ApiError error;
+    public final AppError error;
 
-    public Failed(ApiError error) {
+    public Failed(AppError error) {
         this.error = error;
     }
 
