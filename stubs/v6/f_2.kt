@@ -2,5 +2,5 @@ package v6
 
 import kotlinx.coroutines.channels.Channel
 
-/** Renamed BufferedChannel: the channel Channel(capacity) builds. */
-open class f_2(channel: Channel<Any?>) : Channel<Any?> by channel
+/** Renamed BufferedChannel: a Channel of the given capacity. */
+open class f_2(capacity: Int) : Channel<Any?> by Channel(capacity)

@@ -1,8 +1,10 @@
 package w6;
 
-/** Renamed SharingStarted.WhileSubscribed$default (a); see {@link flow.SharingStarted}. */
+import kotlinx.coroutines.flow.SharingStarted;
+
+/** Renamed SharingStarted.WhileSubscribed$default: a(mask, stopTimeoutMillis). */
 public final class Q_2 {
-    public static kotlinx.coroutines.flow.SharingStarted a(int mask, long stopTimeoutMillis) {
+    public static SharingStarted a(int mask, long stopTimeoutMillis) {
         return flow.SharingStarted.whileSubscribed(mask, stopTimeoutMillis);
     }
 }
