@@ -27,4 +27,8 @@ public class e_2 extends support.EntitySupport {
         composer.updateRememberedValue(hash);
         composer.apply((Object) value, (kotlin.jvm.functions.Function2) block);
     }
+
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
 }

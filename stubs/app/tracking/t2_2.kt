@@ -48,11 +48,14 @@ fun i(
     interactionSource: MutableInteractionSource? = null,
     content: Any,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable RowScope.() -> Unit
+    val body = lambda<@Composable RowScope.() -> Unit>(content)
     TextButton(
         { onClick.a() }, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape,
         colors ?: ButtonDefaults.textButtonColors(), elevation, border,
         contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource, body,
     )
 }
+
+/** The composable lambda as its function type: a plain cast, as Kotlin's arity check takes a ComposableLambda for a Function2. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> lambda(value: Any): T = value as T

@@ -4,7 +4,6 @@ import O0.J_2;
 
 import android.graphics.Color;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.NavigateLambda;
 import app.calendar.CalendarScreen;
@@ -56,7 +55,6 @@ import app.tracking.t2_2;
 
 import v0.M0_2;
 import v0.N0_2;
-import v0.P_2;
 import v0.V_2;
 import v0.g0_2;
 
@@ -228,7 +226,7 @@ public final class ScreenLambda implements h6.f_2 {
             N0_2 typographyLocal = Q3_2.a;
             j3.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((P3_2) composer.l(typographyLocal)).i, composer, 0, 0, 65534);
-            o1.H_2 bodyStyle = ((P3_2) composer.l(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((P3_2) composer.l(typographyLocal)).l;
             N0_2 colorSchemeLocal = n0_2.a;
             long secondaryColor = ((l0_2) composer.l(colorSchemeLocal)).s;
             j3.b(request.reason, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
@@ -295,7 +293,7 @@ public final class ScreenLambda implements h6.f_2 {
             // drawn. A PENDING note uses scheme colour s and a FAILED note uses w.
             if (syncStatus == pendingSync) {
                 String syncText = a.a_2.N(2131689712, composer);
-                o1.H_2 labelStyle = ((P3_2) composer.l(typographyLocal)).o;
+                androidx.compose.ui.text.TextStyle labelStyle = ((P3_2) composer.l(typographyLocal)).o;
                 j3.b(syncText, null, ((l0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             }
@@ -303,7 +301,7 @@ public final class ScreenLambda implements h6.f_2 {
             composer.U(2010308161);
             if (syncStatus == SyncStatus.FAILED) {
                 String syncText = a.a_2.N(2131689710, composer);
-                o1.H_2 labelStyle = ((P3_2) composer.l(typographyLocal)).o;
+                androidx.compose.ui.text.TextStyle labelStyle = ((P3_2) composer.l(typographyLocal)).o;
                 j3.b(syncText, null, ((l0_2) composer.l(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             }
@@ -332,8 +330,8 @@ public final class ScreenLambda implements h6.f_2 {
         // raised to 16.
         int defaultCapacity = 16;
         H0.l_2 modifier = H0.l_2.b;
-        P_2 empty = v0.m_2.a;
-        U5.A_2 unit = U5.A_2.a;
+        Object empty = v0.m_2.a;
+        Object unit = U5.A_2.a;
         Object callbackArg = callbacks;
         Object modelArg = model;
         Object targetArg = this.target;
@@ -467,7 +465,7 @@ public final class ScreenLambda implements h6.f_2 {
                             composer.r(false);
                         } else {
                             composer.U(-1187708798);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                             c0.i spacing = new c0.i(8);
                             composer.U(-1008139163);
                             // The list content lambda is rebuilt when composer.g reports true for
@@ -597,12 +595,12 @@ public final class ScreenLambda implements h6.f_2 {
                         TodayAttendance attendance = (TodayAttendance) targetArg;
                         // The same checkedIn flag selects the title, the chip text and tone, and
                         // the primary button label, so all of them switch together.
-                        String statusTitle = a.a_2.N(attendance.checkedIn ? 2131689601 : 2131689607, composer);
+                        String statusTitle = a.a_2.N(attendance.clockedIn ? 2131689601 : 2131689607, composer);
                         N0_2 typographyLocal = Q3_2.a;
                         j3.b(statusTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((P3_2) composer.l(typographyLocal)).h, composer, 0, 0, 65534);
                         composer.U(1051160389);
-                        Instant checkInTime = attendance.checkInTime;
+                        Instant checkInTime = attendance.firstInAt;
                         // With no check-in time the check-in line is skipped, and worked minutes
                         // are still shown.
                         if (checkInTime != null) {
@@ -617,7 +615,7 @@ public final class ScreenLambda implements h6.f_2 {
                             timeArgs[0] = Formatters.localizeDigits(formattedTime, composer);
                             composer.r(false);
                             String checkInText = a.a_2.O(2131689603, timeArgs, composer);
-                            o1.H_2 checkInStyle = ((P3_2) composer.l(typographyLocal)).l;
+                            androidx.compose.ui.text.TextStyle checkInStyle = ((P3_2) composer.l(typographyLocal)).l;
                             j3.b(checkInText, null, ((l0_2) composer.l(n0_2.a)).s, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, checkInStyle, composer, 0, 0, 65530);
                         }
@@ -626,18 +624,18 @@ public final class ScreenLambda implements h6.f_2 {
                         // Split into hours and minutes without zero padding. For example, 135
                         // gives "2" and "15", and 125 gives "2" and "5". Java integer division
                         // truncates toward zero, so -75 would give "-1" and "-15".
-                        int workedMinutes = attendance.workedMinutes;
+                        int workedMinutes = attendance.workedMinutesSoFar;
                         durationArgs[0] = String.valueOf(workedMinutes / 60);
                         durationArgs[1] = String.valueOf(workedMinutes % 60);
                         String durationText = Formatters.localizeDigits(a.a_2.O(2131689625, durationArgs, composer),
                                 composer);
-                        o1.H_2 durationStyle = ((P3_2) composer.l(typographyLocal)).l;
+                        androidx.compose.ui.text.TextStyle durationStyle = ((P3_2) composer.l(typographyLocal)).l;
                         N0_2 colorSchemeLocal = n0_2.a;
                         j3.b(durationText, null, ((l0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 65530);
                         // Closes the inner column; the status chip sits beside it in the row.
                         composer.r(true);
-                        boolean checkedIn = attendance.checkedIn;
+                        boolean checkedIn = attendance.clockedIn;
                         Components.statusChip(a.a_2.N(checkedIn ? 2131689597 : 2131689598, composer),
                                 checkedIn ? StatusTone.POSITIVE : StatusTone.NEUTRAL, null, composer, 0);
                         // Closes the row. The optional shift line and the button row follow in the
@@ -657,7 +655,7 @@ public final class ScreenLambda implements h6.f_2 {
                             shiftArgs[2] = shiftEnd;
                             String shiftText = Formatters.localizeDigits(a.a_2.O(2131689610, shiftArgs, composer),
                                     composer);
-                            o1.H_2 shiftStyle = ((P3_2) composer.l(typographyLocal)).l;
+                            androidx.compose.ui.text.TextStyle shiftStyle = ((P3_2) composer.l(typographyLocal)).l;
                             j3.b(shiftText, null, ((l0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, shiftStyle, composer, 0, 0, 65530);
                         }
