@@ -7,7 +7,7 @@ import androidx.lifecycle.X_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import base.Pair;
+import kotlin.Pair;
 import calendar.ShamsiCalendar;
 import channels.BufferedChannel;
 import checks.Intrinsics;
@@ -20,8 +20,9 @@ import flow.ReadonlyStateFlow;
 import flow.SharingStarts;
 import flow.StateFlowImpl;
 import flowinternal.LatestTransformFlow;
-import service.AttendanceService;
-import session.SessionSaver;
+import services.AttendanceService;
+import app.pelrivel.domain.AttendanceDataSource;
+import app.session.SessionSaver;
 import statements.StatementsRepository;
 import text.Strings;
 import time.Clock;
@@ -57,24 +58,24 @@ public final class AttendanceViewModel extends ViewModel {
         this.timeProvider = timeProvider;
         this.savedState = savedStateHandle;
 
-        var today = ShamsiCalendar.toShamsi(Clock.now());
+        var today = ShamsiCalendar.toShamsi(timeProvider.now());
         Object[] args = new Object[]{today.year, today.month};
         // The key is zero-padded, so year 1405 month 1 gives "1405-01". parseMonth and shiftMonth
         // read this format back.
         String defaultMonth = String.format("%04d-%02d", Arrays.copyOf(args, 2));
         // Stored under "shamsiMonth". shiftMonth writes the same key, so the two names must match.
-        this.monthFlow = savedStateHandle.c(defaultMonth, "shamsiMonth");
+        this.monthFlow = new ReadonlyStateFlow(savedStateHandle.getStateFlow("shamsiMonth", defaultMonth));
 
         LatestTransformFlow historyListFlow = Flows.flatMapLatest(
                 new SessionSaver(1, this.monthFlow, this),
-                new MonthRangeLambda(null, attendanceRepository, this)
+                new MonthRangeLambda((AttendanceDataSource) attendanceRepository, this)
         );
 
         // The first UI state uses the month held in monthFlow rather than today, with an empty
         // list until data arrives.
         Pair initial = parseMonth((String) this.monthFlow.state.getValue());
-        int initialYear = ((Number) initial.first).intValue();
-        int initialMonth = ((Number) initial.second).intValue();
+        int initialYear = ((Number) initial.getFirst()).intValue();
+        int initialMonth = ((Number) initial.getSecond()).intValue();
         attendanceFlow = Flows.stateIn(historyListFlow, X_2.j(this), SharingStarts.whileSubscribed(2, 5000L), new AttendanceHistoryUiState(initialYear, initialMonth, EmptyList.INSTANCE, false));
 
         this.refreshChannel = Composables.createChannel(-2, 6, null);
@@ -103,8 +104,8 @@ public final class AttendanceViewModel extends ViewModel {
      * Rolls the year over and refuses to move past the current Shamsi month. */
     public final void shiftMonth(int delta) {
         Pair parts = parseMonth((String) monthFlow.state.getValue());
-        int year = ((Number) parts.first).intValue();
-        int month = ((Number) parts.second).intValue();
+        int year = ((Number) parts.getFirst()).intValue();
+        int month = ((Number) parts.getSecond()).intValue();
 
         // Wrapping sets the month to 12 or 1 outright, which fits a delta of -1 or +1. So 1405-01
         // with -1 gives 1404-12, and 1405-12 with +1 gives 1406-01.
@@ -118,7 +119,7 @@ public final class AttendanceViewModel extends ViewModel {
         }
 
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
-        var today = ShamsiCalendar.toShamsi(Clock.now());
+        var today = ShamsiCalendar.toShamsi(timeProvider.now());
         // A target after the current Shamsi month is ignored without error. The current month
         // itself is allowed.
         boolean futureYear = year > today.year;
@@ -129,7 +130,7 @@ public final class AttendanceViewModel extends ViewModel {
             Object[] args = new Object[]{year, month};
             String arg = String.format("%04d-%02d", Arrays.copyOf(args, 2));
             // Written under the same "shamsiMonth" key the constructor reads for monthFlow.
-            savedState.d(arg, "shamsiMonth");
+            savedState.set("shamsiMonth", arg);
             return;
         }
         throw new IllegalArgumentException("month must be 1..12".toString());

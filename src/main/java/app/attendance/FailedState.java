@@ -1,7 +1,7 @@
 package app.attendance;
 
 import checks.Intrinsics;
-import errors.AppError;
+import app.pelrivel.repository.AppError;
 
 /** Loading failed with the given error. */
 public final class FailedState implements LoadState {

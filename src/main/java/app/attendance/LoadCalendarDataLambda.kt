@@ -16,7 +16,7 @@ class LoadCalendarDataLambda(
 	override suspend fun invoke(scope: CoroutineScope) {
 		// collect suspends for as long as repositoryFlow runs, so this returns only when the flow
 		// completes or the scope is cancelled.
-		viewmodel.repositoryFlow.collect(
+		viewmodel.refreshSignals.collect(
 			CalendarDateCollector(errorkey, nullstate, context, state2)
 		)
 	}

@@ -6,7 +6,7 @@ import app.model.CreateRegularization
 import app.attendance.AttendanceViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import result.ResultWrapper
+import app.pelrivel.repository.ResultWrapper
 
 public class LoadEventsLambda(
 	private val backgroundScope: AttendanceViewModel,
@@ -33,10 +33,10 @@ public class LoadEventsLambda(
 
 		val event = when (result) {
 			is ResultWrapper.Success -> LoadEmpty
-			is ResultWrapper.Error -> FailedState(result.error)
+			is ResultWrapper.Failure -> FailedState(result.error)
 		}
 		// send can suspend until the channel accepts the event, and loading stays true until then.
-		backgroundScope.eventChannel.send(event)
+		backgroundScope.refreshChannel.send(event)
 		backgroundScope.loadingState.update { false }
 	}
 }

@@ -1,7 +1,7 @@
 package app.attendance
 
 import calendar.JalaliCalendar
-import domain.AttendanceService
+import app.pelrivel.domain.AttendanceDataSource as AttendanceService
 import kotlinx.coroutines.flow.FlowCollector
 import app.attendance.AttendanceViewModel
 
@@ -37,7 +37,7 @@ public class MonthRangeLambda(
 		)
 
 		// Both start and end are days inside the month.
-		service.loadDays(
+		service.observeDays(
 			start, end
 		).collect(TimeWindowFilter(collector, repository, year, month))
 	}

@@ -3,7 +3,7 @@ package app.attendance
 import app.attendance.AttendanceViewModel
 import calendar.JalaliCalendar
 import kotlinx.coroutines.flow.FlowCollector
-import time.Clock
+import app.model.AttendanceDay
 
 public class TimeWindowFilter(
 	private val downstream: FlowCollector<AttendanceHistoryUiState>,
@@ -13,7 +13,7 @@ public class TimeWindowFilter(
 	override suspend fun emit(value: List<AttendanceDay>) {
 		// Today is read on every emission, so a list that arrives after a month change is judged
 		// against the new date.
-		val current = JalaliCalendar.fromGregorian(Clock.now())
+		val current = JalaliCalendar.fromGregorian(viewmodel.timeProvider.now())
 		val currentYear = current.year
 		val currentMonth = current.month
 

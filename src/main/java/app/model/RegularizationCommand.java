@@ -7,7 +7,7 @@ import java.time.LocalDate;
  * A regularization request for a date, with optional requested in and out
  * times and a reason.
  */
-public final class RegularizationCommand {
+public class RegularizationCommand {
 
     public final LocalDate date;
     public final Instant requestedInAt;

@@ -34,6 +34,10 @@ open class SessionSaver(
                 }
                 collector.emit(session)
             }
+            // Kind 1: the attendance history's month key ("1405-01") read as (year, month).
+            1 -> (source as Flow<Any?>).collect {
+                collector.emit(app.attendance.AttendanceViewModel.parseMonth(it as String))
+            }
             else -> error("SessionSaver kind $kind is not joined yet")
         }
     }

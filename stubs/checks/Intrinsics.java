@@ -1,0 +1,5 @@
+package checks;
+
+/** Another name for kotlin.jvm.internal.Intrinsics; see {@link checks.ParamChecks}. */
+public class Intrinsics extends ParamChecks {
+}
