@@ -1,0 +1,81 @@
+package app.settings
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.adapter.RepositoryAdapter
+import app.auth.SessionHolder
+import app.entity.ProjectEntity
+import app.pelrivel.PelriVelApplication
+import app.pelrivel.TestDevice
+import app.pelrivel.core.database.PelriVelDatabase
+import app.pelrivel.repository.AuthRepository
+import app.pelrivel.repository.ResultWrapper
+import app.tracking.PlaneAdapter
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ref.ValueRef
+import wrapper.ValueWrapper
+import java.time.Instant
+
+/** The profile screen's view model, built as ComponentProvider case 11 builds it over the application's graph. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsViewModelTest {
+    private val server = TestDevice.startBackend()
+    private val graph = ApplicationProvider.getApplicationContext<PelriVelApplication>().component
+
+    @After
+    fun tearDown() {
+        runBlocking { withTimeout(10_000) { (graph.userRepositoryProvider.get() as AuthRepository).signOut() } }
+        server.stop()
+    }
+
+    @Test
+    fun theLockSwitchIsStoredAndSigningOutEndsTheSessionAndEmptiesTheDatabase() = runBlocking {
+        val auth = graph.userRepositoryProvider.get() as AuthRepository
+        val viewModel = SettingsViewModel(
+            graph.instanceHolder(), RepositoryAdapter(graph.syncDaoProvider.get()), PlaneAdapter(auth), SessionHolder(auth),
+            ValueWrapper(auth), ValueRef(graph.syncSchedulerProvider.get()),
+        )
+        assertTrue(auth.signIn("ana@acme.test", "ana-pass-1") is ResultWrapper.Success)
+        awaitOnMain(viewModel.session) { it?.email == "ana@acme.test" }
+
+        viewModel.setBiometricLock(true)
+        awaitOnMain(viewModel.biometricLock) { it }
+
+        val database = graph.databaseProvider.get() as PelriVelDatabase
+        database.shiftDao().insertProjects(listOf(ProjectEntity("p1", "Tower", "TWR", "ACTIVE", Instant.EPOCH)))
+        // As ActionTask 13 does before launching the job.
+        viewModel.busy.value = true
+        SettingsJob(viewModel, null).invoke(this)
+
+        assertNull(auth.session.first())
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(database.query("SELECT * FROM projects", null).use { it.count == 0 })
+        assertFalse(viewModel.busy.value as Boolean)
+    }
+
+    /** The view model's flows run on the main looper, which this test's thread must let run while it waits. */
+    private suspend fun <T> awaitOnMain(flow: Flow<T>, match: (T) -> Boolean) = coroutineScope {
+        withTimeout(10_000) {
+            val seen = async { flow.first(match) }
+            while (!seen.isCompleted) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(10)
+            }
+        }
+    }
+}
