@@ -1,15 +1,19 @@
 package attendance
 
-import holder.ValueHolder
+import ref.ValueRef as ValueHolder
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
+import app.model.Payslip
 import app.model.TodayAttendance
 import app.model.UserSession
+import app.entity.AttendancePunch
+import app.entity.ShiftEntity
 import app.pelrivel.repository.AttendanceRepository
+import app.pelrivel.repository.DaySummaryComputation
 import app.pelrivel.repository.PayslipRepository
 import java.time.ZoneId
 
@@ -21,7 +25,7 @@ internal suspend fun FlowCollector<List<Payslip>>.emitPayslips(holder: ValueHold
     // mapLatest cancels an unfinished lookup when the session changes, so a stale session's
     // payslips are never emitted.
     emitAll(
-        repository.sessionStore.session.mapLatest { session ->
+        repository.sessionStore.getSessionFlow().mapLatest { session ->
             repository.payslipsFor(session, year)
         }
     )
@@ -37,13 +41,13 @@ internal suspend fun FlowCollector<TodayAttendance>.emitTodayAttendance(
     val now = repository.clock.today()
     val todayFlow = if (session == null) flowOf(
         TodayAttendance(
-            date = now,
-            punchedIn = false,
-            punchedOutAt = null,
-            inAt = null,
-            todayMinutes = 0,
-            totalEffectiveMinutes = 0,
-            shift = null,
+            now,
+            false,
+            null,
+            null,
+            0,
+            0,
+            null,
         )
     ) else {
         val employeeId = session.employeeId
@@ -55,34 +59,17 @@ internal suspend fun FlowCollector<TodayAttendance>.emitTodayAttendance(
 
         // Recomputes whenever either the punches or the shift row changes.
         combine(
-            repository.punchDao.todayPunches(
+            repository.attendanceDao.todayPunches(
                 employeeId = employeeId,
                 dayStart = dayStart,
                 dayEnd = dayEnd,
             ),
-            repository.shiftDao.shiftForEmployeeAndDate(
+            repository.requestDao.shiftForEmployeeAndDate(
                 employeeId = employeeId,
                 date = now,
             ),
-        ) { punches, shift ->
-            val effectiveShift = shift ?: Seeds.shifts.first()
-            // The first seeded shift stands in when none is assigned, and is also reported as the
-            // day's shift.
-            val result = computeDaySummary(
-                punches = punches,
-                shift = effectiveShift,
-                ruleEngine = repository.ruleEngine,
-            )
-            TodayAttendance(
-                date = now,
-                punchedIn = result.punchedIn,
-                punchedOutAt = result.punchedOutAt,
-                inAt = result.inAt,
-                todayMinutes = result.todayMinutes,
-                totalEffectiveMinutes = result.totalEffectiveMinutes,
-                shift = effectiveShift,
-            )
-        }
+            DaySummaryComputation(now, repository, null) as suspend (List<AttendancePunch>, ShiftEntity?) -> TodayAttendance,
+        )
     }
     emitAll(todayFlow)
 }

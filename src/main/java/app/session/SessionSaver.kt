@@ -4,6 +4,11 @@ import androidx.datastore.preferences.core.Preferences
 import app.pelrivel.core.datastore.SessionStore.StoredSession
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import app.model.MyWork
+import app.model.WorkDay
+import app.model.WorkTask
+import java.time.LocalDate
 import kotlinx.serialization.SerializationException
 
 /**
@@ -34,6 +39,23 @@ open class SessionSaver(
                 }
                 collector.emit(session)
             }
+            // The overview's tasks: [target] is today; today's work and the first day with work
+            // within the next 14 days (tomorrow when none), as SessionFlowCollector kind 1 makes it.
+            0 -> (source as Flow<List<WorkTask>>).collect { tasks ->
+                val today = target as LocalDate
+                val nextDate = (1L..14L).map { today.plusDays(it) }.firstOrNull { day -> tasks.any { it.isActiveOn(day) } }
+                    ?: today.plusDays(1)
+                collector.emit(
+                    MyWork(
+                        WorkDay(today, ArrayList(tasks.filter { it.isActiveOn(today) })),
+                        WorkDay(nextDate, ArrayList(tasks.filter { it.isActiveOn(nextDate) })),
+                    )
+                )
+            }
+            // The latest values of the five [source] flows, combined by [target].
+            6 -> (source as Array<Flow<Any?>>).let { flows ->
+                combine(flows[0], flows[1], flows[2], flows[3], flows[4], target as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)
+            }.collect(collector)
             else -> error("SessionSaver kind $kind is not joined yet")
         }
     }

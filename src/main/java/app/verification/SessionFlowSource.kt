@@ -13,6 +13,14 @@ import app.model.UserSession
 import app.nav.SignedInState
 import app.nav.SignedOutState
 import app.session.SessionStore
+import app.entity.TaskEntity
+import app.model.Announcement
+import app.model.AnnouncementPriority
+import app.model.TaskPriority
+import app.model.TaskStatus
+import app.model.WorkTask
+import app.overview.OverviewSnapshot
+import app.tasks.ui.ReadyState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -33,6 +41,11 @@ class SessionFlowSource(private val source: Flow<*>, private val kind: Int) : Fl
                     13 -> (value as List<*>).map { (it as PayslipWithLines).toModel() }
                     15 -> (value as Preferences)[SessionStore.biometricLockKey] ?: false
                     // The root screen's gate: a stored session signs in, none signs out.
+                    // The overview: each snapshot is ready to show; active announcements and the
+                    // task window's rows as the screens' models.
+                    3 -> ReadyState(value as OverviewSnapshot)
+                    5 -> (value as List<*>).map { (it as app.entity.Announcement).toModel() }
+                    14 -> (value as List<*>).map { (it as TaskEntity).toModel() }
                     4 -> if (value == null) SignedOutState.INSTANCE else SignedInState(value as UserSession)
                     else -> error("SessionFlowSource kind $kind is not joined yet")
                 }
@@ -47,6 +60,14 @@ private fun app.entity.LeaveBalance.toModel() =
 private fun LeaveRequestEntity.toModel() = LeaveRequest(
     id, companyId, employeeId, employeeName, leaveTypeId, startDate, endDate, startHalfDay, endHalfDay, days, reason, status,
     currentApproverId, decidedAt, decisionNote, createdAt, updatedAt, syncStatus,
+)
+
+private fun app.entity.Announcement.toModel() =
+    Announcement(id, companyId, title, body, AnnouncementPriority.valueOf(priority), publishedAt, expiresAt, createdByName, updatedAt)
+
+private fun TaskEntity.toModel() = WorkTask(
+    id, projectId, projectName, title, detail, location, startDate, endDate, TaskStatus.valueOf(status), TaskPriority.valueOf(priority), teamName,
+    assigneeNames, updatedAt,
 )
 
 private fun PayslipWithLines.toModel() = with(payslip) {

@@ -25,18 +25,18 @@ import app.profile.ProfileDataSource;
 import app.login.LoginViewModel;
 import app.settings.SettingsViewModel;
 import app.stats.StatsViewModel;
-import app.sync.SyncCoordinator;
+import app.overview.OverviewContainer;
 import app.sync.ui.SyncStatusViewModel;
 import app.tasks.ui.TaskListViewModel;
 import app.tracking.PlaneAdapter;
 import app.usecase.ContextCheck;
 import app.usecase.StampedDao;
-import app.usecase.WorkGate;
+import app.schedule.ScheduleRepository;
 import app.pelrivel.repository.AuthRepository;
 import app.pelrivel.repository.PayslipRepository;
 import app.pelrivel.repository.SyncRepository;
 
-import args.ArgumentHolder;
+import app.navigation.Navigator;
 
 import com.google.android.gms.internal.location.zzbi;
 
@@ -131,9 +131,9 @@ public final class ComponentProvider implements Provider {
                     SyncRepository syncRepository = (SyncRepository) singleton.syncRepositoryProvider.get();
                     WorkRepository workRepository = (WorkRepository) singleton.workRepositoryProvider.get();
                     Clock clock = new Clock(13);
-                    WorkGate workGate = new WorkGate(workRepository, clock);
+                    ScheduleRepository workGate = new ScheduleRepository(workRepository, clock);
                     Clock clock1 = new Clock(13);
-                    SyncCoordinator coordinator = new SyncCoordinator(authRepository, attendanceService, leaveService, syncRepository, workGate, clock1);
+                    OverviewContainer coordinator = new OverviewContainer(authRepository, attendanceService, leaveService, syncRepository, workGate, clock1);
                     AppComponent singleton1 = componentImpl.appComponent;
                     SyncScheduler syncScheduler = (SyncScheduler) singleton1.syncSchedulerProvider.get();
                     ValueRef schedulerRef = new ValueRef(syncScheduler);
@@ -144,7 +144,7 @@ public final class ComponentProvider implements Provider {
                     // ArgumentHolder is created with 0 and only then given the repository through
                     // its value field. The view model therefore receives a holder whose value is
                     // already set.
-                    ArgumentHolder holder = new ArgumentHolder(0);
+                    Navigator holder = new Navigator(0);
                     holder.value = workRepository1;
                     return new TaskListViewModel(coordinator, schedulerRef, holder);
                 }

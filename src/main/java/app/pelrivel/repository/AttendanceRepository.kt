@@ -26,13 +26,13 @@ import java.time.LocalDate
  * Offline-first repository: punches are written locally and queued in the outbox for sync.
  */
 class AttendanceRepository(
-    private val attendanceDao: AttendanceDao,
-    private val requestDao: RequestDao,
+    val attendanceDao: AttendanceDao,
+    val requestDao: RequestDao,
     val leaveDao: LeaveDao,
-    private val sessionStore: SessionStore,
+    val sessionStore: SessionStore,
     private val outboxWriter: OutboxWriter,
     private val api: PelriVelApi,
-    private val clock: Clock,
+    val clock: Clock,
     private val json: Json
 ) : AttendanceDataSource {
 

@@ -14,7 +14,9 @@ class LeaveBalanceOrPayslipFlow(
     private val kind: Int,
     private val source: Any, // leaveRepository or payslipRepository
     private val year: Int,
-) {
+) : suspend (FlowCollector<Any?>, UserSession?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: UserSession?) = collect(collector, value)
+
     suspend fun collect(
         collector: FlowCollector<Any?>,
         value: UserSession?

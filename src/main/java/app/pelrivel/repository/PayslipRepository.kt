@@ -1,6 +1,10 @@
 package app.pelrivel.repository
 
 import app.db.statements.PayslipDao
+import app.model.Payslip
+import app.model.UserSession
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import app.session.SessionStore
 import app.pelrivel.api.PelriVelApi
 import app.pelrivel.api.safeApiCall
@@ -10,7 +14,7 @@ import app.pelrivel.repository.ResultWrapper
 
 class PayslipRepository(
     val payslipDao: PayslipDao,
-    private val sessionStore: SessionStore,
+    val sessionStore: SessionStore,
     private val api: PelriVelApi
 ) {
 
@@ -31,4 +35,9 @@ class PayslipRepository(
         }
         return ResultWrapper.Success(Unit)
     }
+
+    /** The stored payslips of [session]'s employee for [year], newest month first; none without a session. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun payslipsFor(session: UserSession?, year: Int): List<Payslip> =
+        flow { LeaveBalanceOrPayslipFlow(1, this@PayslipRepository, year).collect(this, session) }.first() as List<Payslip>
 }

@@ -11,10 +11,10 @@ import app.pelrivel.time.Clock
 import java.time.Duration
 
 class TaskRepository(
-    private val database: TaskDao,
+    val database: TaskDao,
     private val api: PelriVelApi,
     clock: Clock
-) : TaskDataSource {
+) : TaskDataSource, services.WorkRepository {
 
     override suspend fun updateStatus(taskId: String, status: TaskStatus): ResultWrapper<Unit> {
         // The status is sent as the enum constant's name; on error nothing is written locally.

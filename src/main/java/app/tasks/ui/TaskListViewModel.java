@@ -3,22 +3,22 @@ package app.tasks.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.db.queries.QueryCallable;
+import app.database.DatabaseTask;
 import app.db.statements.SelectionActionModeCallback;
 import app.navigation.Navigator;
 import app.overview.OverviewCombiner;
 import app.overview.OverviewContainer;
-import app.preferences.PreferencesStore;
+import ref.ValueRef;
 import app.schedule.ScheduleRepository;
 import app.session.SessionSaver;
 import app.time.Clock;
 import app.verification.SessionFlowSource;
 import app.pelrivel.repository.AttendanceRepository;
-import app.pelrivel.repository.Converters;
+import n3.Converters;
 import app.pelrivel.repository.LeaveBalanceOrPayslipFlow;
 import app.pelrivel.repository.LeaveRepository;
 import app.pelrivel.repository.ObserveAnnouncementsBlock;
-import app.pelrivel.repository.ObserveAnnouncementsCall;
+import app.pelrivel.repository.SyncRepository;
 import app.pelrivel.repository.TaskRepository;
 
 import attendance.StepCoroutine;
@@ -26,6 +26,7 @@ import attendance.StepCoroutine;
 import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 import w6.J_2;
 import w6.Q_2;
@@ -41,22 +42,22 @@ public final class TaskListViewModel extends ViewModel {
     public final J_2 loading;
     public final J_2 uiState;
 
-    public TaskListViewModel(OverviewContainer container, PreferencesStore preferences, Navigator navigator) {
+    public TaskListViewModel(OverviewContainer container, ValueRef preferences, Navigator navigator) {
         this.navigator = navigator;
         this.loadingState = w6.l_2.c(Boolean.FALSE);
         this.loading = new J_2(this.loadingState);
-        SessionSaver sessionFlow = container.sessionStore.sessionFlow;
+        Flow sessionFlow = container.sessionStore.getSession();
         AttendanceRepository attendanceRepository = (AttendanceRepository) container.attendanceRepository;
-        x6.n_2 attendanceFlow = w6.l_2.o(attendanceRepository.store.changes,
+        x6.n_2 attendanceFlow = w6.l_2.o(attendanceRepository.getSessionStore().sessionFlow,
                 new StepCoroutine(1, null, attendanceRepository));
         container.clock.getClass();
         // year and today are each read once in the constructor. Leave data and the task window
         // stay fixed for this view model's lifetime.
-        int year = Clock.today().getYear();
+        int year = container.clock.today().getYear();
         LeaveRepository leaveRepository = (LeaveRepository) container.leaveRepository;
-        x6.n_2 leaveFlow = w6.l_2.o(leaveRepository.store.changes,
-                new LeaveBalanceOrPayslipFlow(null, leaveRepository, year, 0));
-        ObserveAnnouncementsCall announcements = container.announcements;
+        x6.n_2 leaveFlow = w6.l_2.o(leaveRepository.store.sessionFlow,
+                new LeaveBalanceOrPayslipFlow(0, leaveRepository, year));
+        SyncRepository announcements = container.announcements;
         announcements.getClass();
         ObserveAnnouncementsBlock announcementsBlock = new ObserveAnnouncementsBlock(announcements, null);
         T2.h_2 announcementsSource = new T2.h_2(announcementsBlock, 2);
@@ -64,7 +65,7 @@ public final class TaskListViewModel extends ViewModel {
         ScheduleRepository schedule = container.schedule;
         ((Clock) schedule.clock).getClass();
         // Tasks overlapping the next two weeks
-        LocalDate today = Clock.today();
+        LocalDate today = ((Clock) schedule.clock).today();
         // The query keeps any task overlapping today..until inclusive. A task ending today or
         // starting on day 14 is included; one that ended yesterday is not. Rows come ordered by
         // start date, then title.
@@ -72,7 +73,7 @@ public final class TaskListViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(until, "plusDays(...)");
         TaskRepository taskRepository = (TaskRepository) schedule.taskSource;
         taskRepository.getClass();
-        SelectionActionModeCallback dao = taskRepository.dao;
+        SelectionActionModeCallback dao = (SelectionActionModeCallback) taskRepository.getDatabase();
         dao.getClass();
         D2.y_2 query = D2.y_2.j(2,
                 "\n        SELECT * FROM tasks\n        WHERE endDate >= ? AND startDate <= ?\n        ORDER BY startDate ASC, title ASC\n        ");
@@ -92,14 +93,14 @@ public final class TaskListViewModel extends ViewModel {
             query.S(2, endValue);
         }
         String[] tables = {"tasks"};
-        QueryCallable callable = new QueryCallable(14, dao, query);
-        T2.h_2 rows = D.j_2.m((D2.t_2) dao.database, false, tables, callable);
+        DatabaseTask callable = new DatabaseTask(14, dao, query);
+        Flow rows = D.j_2.m((D2.t_2) dao.database, false, tables, callable);
         SessionFlowSource taskFlow = new SessionFlowSource(rows, 14);
         SessionSaver upcomingFlow = new SessionSaver(0, taskFlow, today);
         OverviewCombiner combiner = new OverviewCombiner(null);
         // The combiner receives the values in this order, so reorder only together with
         // OverviewCombiner.
-        w6.h_2[] flows = {sessionFlow, attendanceFlow, leaveFlow, announcementsFlow, upcomingFlow};
+        Flow[] flows = {sessionFlow, attendanceFlow, leaveFlow, announcementsFlow, upcomingFlow};
         SessionSaver combined = new SessionSaver(6, flows, combiner);
         // Until the combined flow emits, uiState holds LoadingState.INSTANCE.
         this.uiState = w6.l_2.n(new SessionFlowSource(combined, 3), ViewModelKt.getViewModelScope(this),
