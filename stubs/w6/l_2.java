@@ -21,7 +21,7 @@ public final class l_2 {
         return new J_2(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 
-    public static Flow o(Flow flow, Function3 transform) {
-        return FlowKt.transformLatest(flow, transform);
+    public static x6.n_2 o(Flow flow, Function3 transform) {
+        return new x6.n_2(FlowKt.transformLatest(flow, transform));
     }
 }
