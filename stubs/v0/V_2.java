@@ -1,5 +1,5 @@
 package v0;
 
 /** Renamed MutableState. */
-public interface V_2<T> extends M0_2<T>, androidx.compose.runtime.MutableState<T> {
+public interface V_2<T> extends M0_2<T>, runtime.MutableState<T> {
 }

@@ -10,7 +10,7 @@ import g1.N_2;
 
 import java.time.LocalDate;
 
-import app.data.LocalRepository;
+import services.SyncScheduler;
 import app.leave.ApplyLeaveUiState;
 import app.leave.ApplyLeaveViewModel;
 import app.leave.SubmitLeaveTask;
@@ -576,7 +576,7 @@ public final class ActionTask extends i6.h_2 implements h6.a_2 {
                 ((PayslipsViewModel) this.b).changeYear(1);
                 return U5.A_2.a;
             case 12:
-                ((LocalRepository) ((SettingsViewModel) this.b).container.repository).clear();
+                ((SyncScheduler) ((SettingsViewModel) this.b).container.value).scheduleOneTime();
                 return U5.A_2.a;
             case 13: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.b;

@@ -31,7 +31,7 @@ import time.Clock;
  * Holds the selected Shamsi month as a key in saved state and exposes attendance for that month as
  * UI state.
  */
-public final class AttendanceViewModel extends ViewModel {
+public final class AttendanceViewModel extends CalendarViewModel {
     private static final AttendanceViewModelCompanion Companion = new AttendanceViewModelCompanion();
 
     public final StatementsRepository repository;
