@@ -3,7 +3,7 @@ package app.attendance;
 import java.io.IOException;
 
 import app.model.AttendanceDay;
-import app.model.Decision;
+import app.model.LeaveDecision;
 import app.model.LeaveRequest;
 import app.model.Payslip;
 import app.review.DecisionViewModel;
@@ -63,8 +63,8 @@ public final class StateUpdateTask implements h6.a_2 {
             }
             case 2: {
                 String str = ((LeaveRequest) this.arg).id;
-                Decision decision = Decision.APPROVE;
-                ((DecisionViewModel) this.target).decide(str, decision, null);
+                LeaveDecision decision = LeaveDecision.APPROVE;
+                ((DecisionViewModel) this.target).submitDecision(str, decision, null);
                 return U5.A_2.a;
             }
             case 3:

@@ -8,4 +8,4 @@ data class GeofenceResult(
     val fence: Geofence?,
     val distanceMeters: Double?,
     val inside: Boolean,
-)
+) : geofence.GeofenceCheck(hasFences, inside, fence, distanceMeters)

@@ -1,4 +1,4 @@
 package app.punch
 
 /** Where the check-in screen's location stands: a checked fix ([LocationAvailable]) or a failure. */
-interface LocationState
+interface LocationState : checkin.CheckInState

@@ -6,4 +6,4 @@ import app.punch.LocationState
 enum class FaceFixStatus { NO_FIX }
 
 /** The location state when no checked fix exists; [status] says why. */
-data class FaceVerificationFailure(val status: FaceFixStatus) : LocationState
+data class FaceVerificationFailure(val status: FaceFixStatus) : checkin.FailedState(status), LocationState
