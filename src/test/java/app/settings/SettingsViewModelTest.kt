@@ -50,6 +50,8 @@ class SettingsViewModelTest {
             graph.instanceHolder(), RepositoryAdapter(graph.syncDaoProvider.get()), PlaneAdapter(auth), SessionHolder(auth),
             ValueWrapper(auth), ValueRef(graph.syncSchedulerProvider.get()),
         )
+        // The DataStore outlives a test under Robolectric: start signed out, as a new install does.
+        auth.signOut()
         assertTrue(auth.signIn("ana@acme.test", "ana-pass-1") is ResultWrapper.Success)
         awaitOnMain(viewModel.session) { it?.email == "ana@acme.test" }
 
