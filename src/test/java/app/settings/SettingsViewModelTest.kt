@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -53,10 +54,10 @@ class SettingsViewModelTest {
         // The DataStore outlives a test under Robolectric: start signed out, as a new install does.
         auth.signOut()
         assertTrue(auth.signIn("ana@acme.test", "ana-pass-1") is ResultWrapper.Success)
-        awaitOnMain(viewModel.session) { it?.email == "ana@acme.test" }
+        awaitOnMain("the session", viewModel.session) { it?.email == "ana@acme.test" }
 
         viewModel.setBiometricLock(true)
-        awaitOnMain(viewModel.biometricLock) { it }
+        awaitOnMain("the lock switch", viewModel.biometricLock) { it }
 
         val database = graph.databaseProvider.get() as PelriVelDatabase
         database.shiftDao().insertProjects(listOf(ProjectEntity("p1", "Tower", "TWR", "ACTIVE", Instant.EPOCH)))
@@ -71,13 +72,13 @@ class SettingsViewModelTest {
     }
 
     /** The view model's flows run on the main looper, which this test's thread must let run while it waits. */
-    private suspend fun <T> awaitOnMain(flow: Flow<T>, match: (T) -> Boolean) = coroutineScope {
-        withTimeout(10_000) {
+    private suspend fun <T> awaitOnMain(what: String, flow: Flow<T>, match: (T) -> Boolean) = coroutineScope {
+        withTimeoutOrNull(10_000) {
             val seen = async { flow.first(match) }
             while (!seen.isCompleted) {
                 shadowOf(Looper.getMainLooper()).idle()
                 delay(10)
             }
-        }
+        } ?: throw AssertionError("$what never showed")
     }
 }
