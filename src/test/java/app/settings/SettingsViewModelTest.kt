@@ -18,7 +18,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -40,7 +39,8 @@ class SettingsViewModelTest {
 
     @After
     fun tearDown() {
-        runBlocking { withTimeout(10_000) { (graph.userRepositoryProvider.get() as AuthRepository).signOut() } }
+        // The job itself signed out; a failed run leaves a session that the next test's sign-out clears.
+        FirebaseAuth.getInstance().signOut()
         server.stop()
     }
 
