@@ -16,7 +16,6 @@ import app.requests.LeaveRequestsUiState
 import app.sync.ui.SyncStatusViewModel
 import app.time.Clock
 import app.usecase.StampedDao
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -26,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import services.LeaveService
 import services.SyncScheduler
 import wrapper.ValueWrapper
@@ -56,20 +54,11 @@ class LeaveJobsTest {
         SyncStatusViewModel(StampedDao(leaveService(), Clock(13)), graph.instanceHolder(), ValueWrapper(leaveService()))
 
     /** Runs the main looper (the view models' dispatcher) until [read] gives a value. */
-    private fun <T : Any> idleUntil(read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(10)
-        }
-    }
 
     /** Subscribes to the screen state as the screen does, then waits for a state that passes [test]. */
     private fun SyncStatusViewModel.await(test: (LeaveRequestsUiState) -> Boolean): LeaveRequestsUiState {
         viewModelScope.launch { uiState.collect {} }
-        return idleUntil { uiState.value.takeIf(test) }
+        return TestDevice.untilOnMain { uiState.value.takeIf(test) }
     }
 
     private fun signInAndSync(): SyncEngine = runBlocking {
@@ -94,7 +83,7 @@ class LeaveJobsTest {
 
         // What ActionTask 9 launches once the form is valid.
         apply.viewModelScope.launch { SubmitLeaveTask(apply, "lt-annual", start, end, apply.mutableUiState.value as ApplyLeaveUiState, null).invoke(this) }
-        assertEquals(Submitted, idleUntil { apply.events.tryReceive().getOrNull() })
+        assertEquals(Submitted, TestDevice.untilOnMain { apply.events.tryReceive().getOrNull() })
 
         val queued = requests.await { state -> state.requests.any { it.startDate == start } }.requests.single { it.startDate == start }
         assertEquals(3.0, queued.days, 0.0)

@@ -3,7 +3,6 @@ package app.punch
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
@@ -78,22 +77,14 @@ class PunchViewModelTest {
         return PunchViewModel(InstanceHolder(attendance), component.instanceHolder(), uploader, PlaneAdapter(attendance), LocationSource(zzbi(app)))
     }
 
-    private fun <T : Any> awaitMain(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** Taps the punch button as ActionTask case 4 does and waits for the outcome. */
     private fun punch(viewModel: PunchViewModel): Event {
-        val available = awaitMain { viewModel.uiState.value.let { (it as PunchUiState).locationState as? LocationAvailable } }
-        val type = awaitMain { viewModel.currentPunchType() }
+        val available = TestDevice.untilOnMain { viewModel.uiState.value.let { (it as PunchUiState).locationState as? LocationAvailable } }
+        val type = TestDevice.untilOnMain { viewModel.currentPunchType() }
         val fix = available.fix
         viewModel.submitPunch(PunchCommand(type, PunchMethod.GPS, fix.latitude, fix.longitude, fix.accuracy, fix.mock, null, null, 4032))
-        return awaitMain { viewModel.events.tryReceive().getOrNull() }
+        return TestDevice.untilOnMain { viewModel.events.tryReceive().getOrNull() }
     }
 
     private fun punches() = runBlocking {
@@ -122,7 +113,7 @@ class PunchViewModelTest {
     fun aPunchOutsideEveryGeofenceIsFlaggedByTheCheck() {
         val viewModel = viewModelAt(35.8, 51.5)
 
-        val check = awaitMain { (viewModel.uiState.value as PunchUiState).locationState as? LocationAvailable }.geofence
+        val check = TestDevice.untilOnMain { (viewModel.uiState.value as PunchUiState).locationState as? LocationAvailable }.geofence
         assertTrue(check.hasFences)
         assertFalse(check.inside)
         assertTrue(check.distanceMeters!! > 10_000)
