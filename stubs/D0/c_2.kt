@@ -10,7 +10,7 @@ import v0.p_2
  * behind an adapter that hands it the v0.p_2 bridge for whichever composer calls it, also when the
  * runtime recomposes it.
  */
-class c_2 private constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real,
+open class c_2 private constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real,
     composables.ComposableContent<androidx.compose.runtime.Composer, Int, Any?> {
     constructor(key: Int, block: Any, tracked: Boolean) :
         this(composableLambdaInstance(key, tracked, bridged(block)))

@@ -1,6 +1,9 @@
 package O2;
 
-/** Renamed InlineClassHelperKt: O throwIllegalStateException. Also ChannelKt: c Channel$default. */
+/**
+ * Renamed InlineClassHelperKt: O throwIllegalStateException. Also ChannelKt: c Channel$default. G is
+ * an icon getter of the merged class; which icon is not known, so the core Filled.Warning stands in.
+ */
 public final class C_2 {
     public static void O(String message) {
         throw new IllegalStateException(message);
@@ -9,5 +12,9 @@ public final class C_2 {
     /** Channel(capacity); mask 6 leaves onBufferOverflow and onUndeliveredElement at their defaults. */
     public static v6.f_2 c(int capacity, int mask, Object onUndeliveredElement) {
         return new v6.f_2(capacity);
+    }
+
+    public static U0.d_2 G() {
+        return new U0.d_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 class c_2(name: String, autoMirror: Boolean) {
     private val real = ImageVector.Builder(name, 24f.dp, 24f.dp, 24f, 24f, autoMirror = autoMirror)
 
-    fun b(): d_2 = d_2(real.build())
+    fun b(): U0.ImageVector = U0.ImageVector(real.build())
 
     companion object {
         @JvmStatic

@@ -3,4 +3,4 @@ package U0
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Renamed ImageVector: the built vector it holds. */
-class d_2(@JvmField val real: ImageVector)
+open class d_2(@JvmField val real: ImageVector)

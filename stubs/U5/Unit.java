@@ -1,6 +1,7 @@
 package U5;
 
-/** Renamed kotlin.Unit. */
+/** Renamed kotlin.Unit: a, also as INSTANCE. */
 public final class Unit {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit INSTANCE = a;
 }

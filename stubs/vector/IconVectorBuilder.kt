@@ -10,7 +10,7 @@ import graphics.VectorFill
  * materialPath's addPath (nodes and fill; PathOffset entries are their PathNode), build gives the
  * IconVector.
  */
-class IconVectorBuilder(name: String, autoMirror: Boolean) {
+open class IconVectorBuilder(name: String, autoMirror: Boolean) {
     @JvmField
     val real = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Renamed PathBuilder (the constructor's int picks the merged role): b the nodes; Q moveTo, O lineTo,
- * P lineToRelative, N horizontalLineToRelative, W verticalLineToRelative, G curveTo, H curveToRelative, S reflectiveCurveToRelative, F close.
+ * P lineToRelative, M horizontalLineTo, N horizontalLineToRelative, V verticalLineTo, W verticalLineToRelative, G curveTo, H curveToRelative, S reflectiveCurveToRelative, F close.
  */
 public final class i {
     private final PathBuilder real = new PathBuilder();
@@ -37,6 +37,14 @@ public final class i {
 
     public void S(float dx1, float dy1, float dx2, float dy2) {
         real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    public void M(float x) {
+        real.horizontalLineTo(x);
+    }
+
+    public void V(float y) {
+        real.verticalLineTo(y);
     }
 
     public void N(float dx) {

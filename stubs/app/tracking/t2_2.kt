@@ -9,16 +9,21 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /**
- * Renamed Material3 buttons: f IconButton, i TextButton. The click is the renamed Function0
+ * Renamed Material3 buttons: f IconButton, i TextButton; also DividerKt: e HorizontalDivider (thickness as its
+ * Float Dp, colour as its raw value). The click is the renamed Function0
  * (h6.a_2); content is the ComposableLambda the callers build (D0.c_2).
  */
 @Composable
@@ -55,6 +60,10 @@ fun i(
         contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource, body,
     )
 }
+
+@Composable
+fun e(modifier: Modifier? = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Long = DividerDefaults.color.value.toLong()) =
+    HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
 
 /** The composable lambda as its function type: a plain cast, as Kotlin's arity check takes a ComposableLambda for a Function2. */
 @Suppress("UNCHECKED_CAST")

@@ -46,7 +46,7 @@ public final class AttendanceContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object arg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final Composer composer = (Composer) o;

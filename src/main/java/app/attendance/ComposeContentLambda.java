@@ -21,13 +21,15 @@ import checkin.IdleState;
 import checkin.LocatedState;
 import checkin.LocatingState;
 
-import common.EmptyStates;
+import app.empty.EmptyState;
 
+import app.components.Components;
 import components.AttendanceComponents;
 
 import filters.FilterSingletons;
 
-import format.Texts;
+import app.format.DateFormats;
+import app.format.Formatters;
 
 import geofence.GeofenceCheck;
 
@@ -36,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.model.AttendanceDay;
-import model.AttendanceStatus;
+import app.model.AttendanceStatus;
 import app.model.Geofence;
 import app.model.LeaveBalance;
 import app.model.LeaveType;
@@ -56,7 +58,7 @@ import scanner.ScannerViews;
 
 import state.ScreenState;
 
-import status.StatusTone;
+import app.status.StatusTone;
 
 import sync.SyncViews;
 
@@ -166,7 +168,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                     // In this case payload is an AttendanceDay and onAction is the h6.a_2 run by
                     // the icon button.
                     AttendanceDay day = (AttendanceDay) payload;
-                    String dateText = Texts.formatDate(day.date, true, false, composer, 4);
+                    String dateText = DateFormats.formatDate(day.date, true, false, composer, 4);
                     N0_2 typography = Q3_2.a;
                     j3.b(dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P3_2) composer.l(typography)).i, composer, 0, 0, 65534);
                     // Each composer.U(key) opens a group that the matching composer.r(false)
@@ -178,24 +180,24 @@ public final class ComposeContentLambda implements h6.f_2 {
                     if (workedMinutes > 0) {
                         // Splits minutes into hours and remainder; 135 gives "2" and "15". Only
                         // positive totals reach here, so the remainder is never negative.
-                        String workedText = Texts.localize(a.a_2.O(2131689554, new Object[]{String.valueOf(workedMinutes / 60), String.valueOf(workedMinutes % 60)}, composer), composer);
+                        String workedText = Formatters.localizeDigits(a.a_2.O(2131689554, new Object[]{String.valueOf(workedMinutes / 60), String.valueOf(workedMinutes % 60)}, composer), composer);
                         composer.U(1355952834);
-                        int detailCount = day.detailCount;
+                        int detailCount = day.overtimeMinutes;
                         // A positive detail count is joined with a middle-dot separator. With zero
                         // details the suffix is the empty string and the summary is the worked
                         // text alone.
-                        String detailText = detailCount > 0 ? " \u00b7 ".concat(Texts.localize(a.a_2.O(2131689532, new Object[]{String.valueOf(detailCount)}, composer), composer)) : str;
+                        String detailText = detailCount > 0 ? " \u00b7 ".concat(Formatters.localizeDigits(a.a_2.O(2131689532, new Object[]{String.valueOf(detailCount)}, composer), composer)) : str;
                         composer.r(false);
                         String summary = workedText + detailText;
-                        o1.H_2 bodyStyle = ((P3_2) composer.l(typography)).l;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((P3_2) composer.l(typography)).l;
                         j3.b(summary, null, ((l0_2) composer.l(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     }
                     composer.r(false);
                     composer.U(1355973965);
-                    int alertCount = day.alertCount;
+                    int alertCount = day.lateMinutes;
                     if (alertCount > 0) {
-                        String alertText = Texts.localize(a.a_2.O(2131689525, new Object[]{String.valueOf(alertCount)}, composer), composer);
-                        o1.H_2 bodyStyle = ((P3_2) composer.l(typography)).l;
+                        String alertText = Formatters.localizeDigits(a.a_2.O(2131689525, new Object[]{String.valueOf(alertCount)}, composer), composer);
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((P3_2) composer.l(typography)).l;
                         j3.b(alertText, null, ((l0_2) composer.l(n0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     }
                     composer.r(false);
@@ -238,11 +240,11 @@ public final class ComposeContentLambda implements h6.f_2 {
                     int ordinal = dayStatus.ordinal();
                     // Tone by ordinal: 0 is positive, 1 negative, 2 and 6 warning, and every other
                     // ordinal neutral. Keep this in step with the label switch above.
-                    AttendanceComponents.StatusBadge(statusLabel,
+                    Components.statusChip(statusLabel,
                             ordinal != 0
                             ? ordinal != 1 ? ordinal != 2 && ordinal != 6 ? StatusTone.NEUTRAL : StatusTone.WARNING
                             : StatusTone.NEGATIVE : StatusTone.POSITIVE, null, composer, 0);
-                    D0.c_2 buttonContent = ComposableSingletons.iconButtonContent;
+                    D0.c_2 buttonContent = ComposableSingletons.lambda3;
                     t2_2.f((h6.a_2) onAction, null, false, null, null, buttonContent, composer, 196608, 30);
                     composer.r(true);
                 } else {
@@ -301,7 +303,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                         // Without a location neither the inside flag nor the distance is read.
                         if (!check.hasLocation) {
                             composer.U(2114439578);
-                            AttendanceComponents.StatusBadge(a.a_2.N(2131689530, composer), StatusTone.NEUTRAL, null, composer, 48);
+                            Components.statusChip(a.a_2.N(2131689530, composer), StatusTone.NEUTRAL, null, composer, 48);
                             composer.r(false);
                         } else if (check.insideGeofence) {
                             composer.U(2114446276);
@@ -313,7 +315,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                                 geofenceName = null;
                             }
                             // A null geofence and a null name both format as the empty string.
-                            AttendanceComponents.StatusBadge(a.a_2.O(2131689524, new Object[]{geofenceName != null ? geofenceName : str}, composer), StatusTone.POSITIVE, null, composer, 48);
+                            Components.statusChip(a.a_2.O(2131689524, new Object[]{geofenceName != null ? geofenceName : str}, composer), StatusTone.POSITIVE, null, composer, 48);
                             composer.r(false);
                         } else {
                             composer.U(2114456782);
@@ -321,13 +323,13 @@ public final class ComposeContentLambda implements h6.f_2 {
                             // Distance is truncated toward zero, so 12.9 shows as 12. A missing
                             // distance shows as 0.
                             int distanceValue = distance != null ? (int) distance.doubleValue() : 0;
-                            AttendanceComponents.StatusBadge(Texts.localize(a.a_2.O(2131689531, new Object[]{String.valueOf(distanceValue)}, composer), composer), StatusTone.NEGATIVE, null, composer, 48);
+                            Components.statusChip(Formatters.localizeDigits(a.a_2.O(2131689531, new Object[]{String.valueOf(distanceValue)}, composer), composer), StatusTone.NEGATIVE, null, composer, 48);
                             composer.r(false);
                         }
                         c0.e_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer);
                         // Accuracy is truncated to a whole number as well; 8.7 becomes "8".
-                        String accuracyText = Texts.localize(a.a_2.O(2131689503, new Object[]{String.valueOf((int) located.location.accuracy)}, composer), composer);
-                        o1.H_2 bodyStyle = ((P3_2) composer.l(Q3_2.a)).l;
+                        String accuracyText = Formatters.localizeDigits(a.a_2.O(2131689503, new Object[]{String.valueOf((int) located.location.accuracy)}, composer), composer);
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((P3_2) composer.l(Q3_2.a)).l;
                         j3.b(accuracyText, null, ((l0_2) composer.l(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         composer.r(false);
                     } else if (checkInState instanceof FailedState) {
@@ -346,7 +348,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                                 throw new NoWhenBranchMatchedException();
                         }
                         String message = a.a_2.N(messageRes, composer);
-                        o1.H_2 titleStyle = ((P3_2) composer.l(Q3_2.a)).k;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((P3_2) composer.l(Q3_2.a)).k;
                         j3.b(message, null, ((l0_2) composer.l(n0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         c0.e_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer);
                         Buttons.PrimaryButton(a.a_2.N(2131689647, composer), (h6.a_2) onAction, null, false, composer, 0, 12);
@@ -514,7 +516,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                         composer.r(false);
                     } else {
                         composer.U(-1501951043);
-                        EmptyStates.EmptyState(O2.C_2.G(), a.a_2.N(2131689539, composer), a.a_2.N(2131689538, composer), androidx.compose.foundation.layout.a_2.g(modifier, padding), composer, 0, 0);
+                        EmptyState.show(O2.C_2.G(), a.a_2.N(2131689539, composer), a.a_2.N(2131689538, composer), androidx.compose.foundation.layout.a_2.g(modifier, padding), composer, 0, 0);
                         composer.r(false);
                     }
                 } else {
@@ -584,9 +586,9 @@ public final class ComposeContentLambda implements h6.f_2 {
                     formatArgs[0] = balance.availableDays();
                     // One decimal in the default locale, with %f rounding half up: 3 becomes "3.0"
                     // and 2.25 becomes "2.3".
-                    String availableText = Texts.localize(String.format("%.1f", Arrays.copyOf(formatArgs, 1)), composer);
+                    String availableText = Formatters.localizeDigits(String.format("%.1f", Arrays.copyOf(formatArgs, 1)), composer);
                     N0_2 typography = Q3_2.a;
-                    o1.H_2 headlineStyle = ((P3_2) composer.l(typography)).g;
+                    androidx.compose.ui.text.TextStyle headlineStyle = ((P3_2) composer.l(typography)).g;
                     N0_2 colorScheme = n0_2.a;
                     j3.b(availableText, null, ((l0_2) composer.l(colorScheme)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
                     // In this case onAction is a LeaveType and may be null.
@@ -608,8 +610,8 @@ public final class ComposeContentLambda implements h6.f_2 {
                     // Pending days show only when strictly positive. Zero or negative values show
                     // nothing, but the group is still opened and closed.
                     if (pendingDays > 0.0) {
-                        String pendingText = Texts.localize(a.a_2.O(2131689679, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(pendingDays)}, 1))}, composer), composer);
-                        o1.H_2 labelStyle = ((P3_2) composer.l(typography)).o;
+                        String pendingText = Formatters.localizeDigits(a.a_2.O(2131689679, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(pendingDays)}, 1))}, composer), composer);
+                        androidx.compose.ui.text.TextStyle labelStyle = ((P3_2) composer.l(typography)).o;
                         j3.b(pendingText, null, ((l0_2) composer.l(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     }
                     composer.r(false);
@@ -723,14 +725,14 @@ public final class ComposeContentLambda implements h6.f_2 {
                         }
                         v0.d_2.V(f1.i.c, rowModifier, composer);
                         N0_2 typography = Q3_2.a;
-                        o1.H_2 titleStyle = ((P3_2) composer.l(typography)).k;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((P3_2) composer.l(typography)).k;
                         j3.b(label, V_2.a(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                         // In this case onAction is an optional String prefix.
                         String prefix = (String) onAction;
                         // With a prefix, the amount has grouping and two decimals; prefix "P" and
                         // 1234.5 give "P 1,234.50". Without one, it has one decimal and no
                         // grouping: "1234.5". Separators follow the default locale.
-                        j3.b(Texts.localize(prefix != null
+                        j3.b(Formatters.localizeDigits(prefix != null
                                 ? B.e_2.m(prefix, " ", String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1)))
                                 : String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1)),
                                 composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P3_2) composer.l(typography)).k, composer, 0, 0, 65534);
@@ -786,7 +788,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                     c0.e_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer);
                     // payload must be a String, which fills the message format.
                     String message = a.a_2.O(2131689828, new Object[]{(String) payload}, composer);
-                    o1.H_2 bodyStyle = ((P3_2) composer.l(typography)).l;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((P3_2) composer.l(typography)).l;
                     j3.b(message, null, ((l0_2) composer.l(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     c0.e_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 12), composer);
                     Buttons.PrimaryButton(a.a_2.N(2131689798, composer), (h6.a_2) onAction, null, false, composer, 0, 12);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalConfiguration
 import java.text.DecimalFormatSymbols
+import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -14,6 +15,13 @@ object DateFormats {
     @JvmStatic
     fun formatYearMonth(year: Int, month: Int, composer: Composer): String =
         localize(YearMonth.of(year, month).format(DateTimeFormatter.ofPattern("MMMM yyyy", locale(composer))), composer)
+
+    /** For example "Mon, 14 Dec" (with the weekday, without the year); changed is the caller's composer flags. */
+    @JvmStatic
+    fun formatDate(date: LocalDate, withWeekday: Boolean, withYear: Boolean, composer: Composer, changed: Int): String {
+        val pattern = (if (withWeekday) "EEE, " else "") + "d MMM" + (if (withYear) " yyyy" else "")
+        return localize(date.format(DateTimeFormatter.ofPattern(pattern, locale(composer))), composer)
+    }
 
     /** Writes the ASCII digits of text in the locale's digits (e.g. "09:05" stays so in English). */
     @JvmStatic
