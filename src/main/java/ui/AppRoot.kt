@@ -1,0 +1,44 @@
+package ui
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.nav.AuthViewModel
+import app.nav.NavItems
+import app.nav.SignedInState
+import app.nav.SignedOutState
+import app.pelrivel.api.SwitchFunction
+import kotlinx.coroutines.flow.StateFlow
+
+/** MainActivity's view models come from the activity's factory, which builds them through the DI graph. */
+@Composable
+inline fun <reified T : androidx.lifecycle.ViewModel> activityViewModel(): T =
+    viewModel(viewModelStoreOwner = LocalContext.current as ComponentActivity)
+
+/**
+ * The root composable (X0.c_2.f): the session gate. Signed out, the sign-in graph (SwitchFunction
+ * 16: "auth" starting at "auth/login"); signed in, the main scaffold with the tabs the company's
+ * features allow; nothing while the stored session is still being read.
+ */
+@Composable
+fun AppRoot(modifier: Modifier?) {
+    val auth = activityViewModel<AuthViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    val state by (auth.sessionState as StateFlow<Any?>).collectAsState()
+    when (val current = state) {
+        is SignedInState -> NavItems.NavScaffold(current.session.features, v0.p_2.of(currentComposer), 0)
+        is SignedOutState -> {
+            @Suppress("UNCHECKED_CAST")
+            val authGraph = SwitchFunction(16) as NavGraphBuilder.() -> Unit
+            NavHost(rememberNavController(), startDestination = "auth", modifier = modifier ?: Modifier, builder = authGraph)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.pelrivel.ui
+
+import app.pelrivel.MainActivity
+import app.pelrivel.di.ApiConfig
+import backend.BackendServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (README): starts the backend stand-in, launches MainActivity on a phone-sized
+ * screen under Robolectric, and takes a person's steps from standard input:
+ *
+ *     type <label> = <text>    types into the field with that label
+ *     tap <text>               taps what shows that text
+ *     wait <text>              waits until that text shows
+ *     quit
+ *
+ * After each step it prints the screen's text and saves a screenshot (pelrivel.screens, default
+ * target/screens). Not a test: surefire leaves it out by its name; JUnitCore runs it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppConsole {
+    @Test
+    fun run() {
+        val server = BackendServer.start(Integer.getInteger("pelrivel.backend.port", 0))
+        System.setProperty(ApiConfig.BASE_URL_SETTING, server.baseUrl)
+        val screens = File(System.getProperty("pelrivel.screens", "target/screens"))
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        var step = 0
+        fun show() {
+            // Settles until the screen has stayed the same for two seconds (at most fifteen).
+            val start = System.currentTimeMillis()
+            var last = screen.texts()
+            var sameSince = start
+            while (System.currentTimeMillis() - sameSince < 2000 && System.currentTimeMillis() - start < 15_000) {
+                screen.settle(100)
+                screen.texts().let { if (it != last) { last = it; sameSince = System.currentTimeMillis() } }
+            }
+            println("--- screen ---")
+            screen.texts().forEach(::println)
+            val shot = File(screens, "step-%02d.png".format(step++))
+            screen.screenshot(shot)
+            println("--- screenshot: $shot")
+        }
+        show()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            val line = input.readLine()?.trim() ?: break
+            val (command, argument) = (line.split(" ", limit = 2) + "").let { it[0] to it[1].trim() }
+            try {
+                when (command) {
+                    "type" -> argument.split("=", limit = 2).let { screen.type(it[0].trim(), it.getOrElse(1) { "" }.trim()) }
+                    "tap" -> screen.tap(argument)
+                    "wait" -> screen.waitFor(argument)
+                    "quit" -> break
+                    "" -> continue
+                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | quit")
+                }
+            } catch (e: IllegalStateException) {
+                println("! ${e.message}")
+            }
+            show()
+        }
+        server.stop()
+    }
+}

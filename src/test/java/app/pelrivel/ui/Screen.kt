@@ -1,0 +1,94 @@
+package app.pelrivel.ui
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * What a person sees and does on a running activity under Robolectric: the screen's text (from the
+ * Compose semantics tree), typing into a field found by its label, tapping a text, a screenshot.
+ */
+class Screen(private val activity: Activity) {
+    private val root: ViewRootForTest
+        get() = findRoot(activity.window.decorView) ?: error("no Compose content on screen")
+
+    /** Lets the main thread run frames and posted work, and background work finish, for a while. */
+    fun settle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Settles until the text shows, or fails after the timeout. */
+    fun waitFor(text: String, timeoutMillis: Long = 10_000): Screen {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (text !in texts()) {
+            check(System.currentTimeMillis() < end) { "\"$text\" not shown; screen: ${texts()}" }
+            settle(50)
+        }
+        return this
+    }
+
+    /** Every text on screen, in layout order, fields' contents included. */
+    fun texts(): List<String> = buildList { collect(root.semanticsOwner.unmergedRootSemanticsNode, this) }
+
+    fun type(label: String, value: String) {
+        val field = find(label) { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    fun tap(text: String) {
+        val target = find(text) { SemanticsActions.OnClick in it.config }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    fun screenshot(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun find(text: String, accepts: (SemanticsNode) -> Boolean): SemanticsNode {
+        val matches = mutableListOf<SemanticsNode>()
+        fun visit(node: SemanticsNode) {
+            if (accepts(node) && text in ownTexts(node)) matches += node
+            node.children.forEach(::visit)
+        }
+        visit(root.semanticsOwner.rootSemanticsNode)
+        return matches.firstOrNull() ?: error("nothing to act on labelled \"$text\"; screen: ${texts()}")
+    }
+
+    private fun ownTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    private fun collect(node: SemanticsNode, into: MutableList<String>) {
+        into += ownTexts(node).filter { it.isNotEmpty() }
+        node.children.forEach { collect(it, into) }
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
