@@ -13,9 +13,8 @@ import app.pelrivel.repository.ResultWrapper
 import app.tracking.PlaneAdapter
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -51,13 +50,16 @@ class SettingsViewModelTest {
             graph.instanceHolder(), RepositoryAdapter(graph.syncDaoProvider.get()), PlaneAdapter(auth), SessionHolder(auth),
             ValueWrapper(auth), ValueRef(graph.syncSchedulerProvider.get()),
         )
+        // The profile screen shows the switch before it is flipped, so its state is watched from the start.
+        val lockShown = async { viewModel.biometricLock.first { it } }
         // The DataStore outlives a test under Robolectric: start signed out, as a new install does.
         auth.signOut()
         assertTrue(auth.signIn("ana@acme.test", "ana-pass-1") is ResultWrapper.Success)
-        awaitOnMain("the session", viewModel.session) { it?.email == "ana@acme.test" }
+        awaitOnMain("the session", async { viewModel.session.first { it?.email == "ana@acme.test" } })
 
+        assertFalse(lockShown.isCompleted)
         viewModel.setBiometricLock(true)
-        awaitOnMain("the lock switch", viewModel.biometricLock) { it }
+        awaitOnMain("the lock switch", lockShown)
 
         val database = graph.databaseProvider.get() as PelriVelDatabase
         database.shiftDao().insertProjects(listOf(ProjectEntity("p1", "Tower", "TWR", "ACTIVE", Instant.EPOCH)))
@@ -72,9 +74,8 @@ class SettingsViewModelTest {
     }
 
     /** The view model's flows run on the main looper, which this test's thread must let run while it waits. */
-    private suspend fun <T> awaitOnMain(what: String, flow: Flow<T>, match: (T) -> Boolean) = coroutineScope {
+    private suspend fun awaitOnMain(what: String, seen: Deferred<*>) {
         withTimeoutOrNull(10_000) {
-            val seen = async { flow.first(match) }
             while (!seen.isCompleted) {
                 shadowOf(Looper.getMainLooper()).idle()
                 delay(10)
