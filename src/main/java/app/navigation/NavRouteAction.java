@@ -45,7 +45,7 @@ public final class NavRouteAction implements Function1<Object, Object> {
      */
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         NavController nc = this.navController;
         switch (this.routeIndex) {
             case 0: {
@@ -58,7 +58,7 @@ public final class NavRouteAction implements Function1<Object, Object> {
                     SavedStateHandle savedState = backStackEntry.savedStateHandle();
                     if (savedState != null) {
                         // The value comes first and the key second, here and in case 2.
-                        savedState.d(token, "kioskToken");
+                        savedState.set("kioskToken", token);
                     }
                 }
                 nc.popBackStack();
@@ -80,8 +80,8 @@ public final class NavRouteAction implements Function1<Object, Object> {
                     if (savedState != null) {
                         // Both keys go on the same entry before it is popped, so a reader sees the
                         // token and the verified flag together.
-                        savedState.d(success.token, "faceToken");
-                        savedState.d(Boolean.TRUE, "faceVerified");
+                        savedState.set("faceToken", success.token);
+                        savedState.set("faceVerified", Boolean.TRUE);
                     }
                 }
                 nc.popBackStack();

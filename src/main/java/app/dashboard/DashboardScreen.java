@@ -1,0 +1,19 @@
+package app.dashboard;
+
+import app.navigation.NavBackHandler;
+
+/** The dashboard route's content: the overview, with its two links. */
+public final class DashboardScreen implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    public final NavBackHandler first;
+    public final NavBackHandler second;
+
+    public DashboardScreen(NavBackHandler first, NavBackHandler second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
