@@ -14,6 +14,7 @@ public final class DashboardScreen implements kotlin.jvm.functions.Function4<Obj
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        DashboardRouteKt.DashboardRoute(first, second, (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,19 @@
 package app.navigation;
 
+import app.navigation.routes.ApplyLeaveRouteKt;
+import app.navigation.routes.ApprovalsRouteKt;
+import app.navigation.routes.FaceEnrollRouteKt;
+import app.navigation.routes.FaceVerifyRouteKt;
+import app.navigation.routes.HistoryRouteKt;
+import app.navigation.routes.LeaveRouteKt;
+import app.navigation.routes.PayslipRouteKt;
+import app.navigation.routes.PayslipsRouteKt;
+import app.navigation.routes.ProfileRouteKt;
+import app.navigation.routes.PunchRouteKt;
+import app.navigation.routes.QrScanRouteKt;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * A route's content in NavRouteAction's graph (kind is the route: 0 punch, 1 QR scan, 2 history, 3
  * face enroll, 4 face verify, 5 leave, 6 apply leave, 7 approvals, 8 payslips, 9 payslip, 10
@@ -15,7 +29,21 @@ public final class RouteScreen implements kotlin.jvm.functions.Function4<Object,
     }
 
     @Override
-    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 0: PunchRouteKt.PunchRoute(target, composer, 0); break;
+            case 1: QrScanRouteKt.QrScanRoute(target, composer, 0); break;
+            case 2: HistoryRouteKt.HistoryRoute(target, composer, 0); break;
+            case 3: FaceEnrollRouteKt.FaceEnrollRoute(target, composer, 0); break;
+            case 4: FaceVerifyRouteKt.FaceVerifyRoute(target, composer, 0); break;
+            case 5: LeaveRouteKt.LeaveRoute(target, composer, 0); break;
+            case 6: ApplyLeaveRouteKt.ApplyLeaveRoute(target, composer, 0); break;
+            case 7: ApprovalsRouteKt.ApprovalsRoute(target, composer, 0); break;
+            case 8: PayslipsRouteKt.PayslipsRoute(target, composer, 0); break;
+            case 9: PayslipRouteKt.PayslipRoute(target, composer, 0); break;
+            default: ProfileRouteKt.ProfileRoute(target, composer, 0); break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
