@@ -3,10 +3,10 @@ package app.navigation;
 import app.navigation.api.NavController;
 
 /**
- * The screens' links to other routes: invoked with a route, it navigates there (kinds 13 and 14
- * are the dashboard's two links, 15 the profile's).
+ * The screens' links to other routes, by kind: 13 the dashboard's today card's main button (the
+ * punch screen), 14 its history button (attendance history), 15 the profile's payslips link.
  */
-public final class NavBackHandler implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class NavBackHandler implements h6.a_2 {
     public final NavController navController;
     public final int kind;
 
@@ -16,8 +16,9 @@ public final class NavBackHandler implements kotlin.jvm.functions.Function1<Obje
     }
 
     @Override
-    public Object invoke(Object route) {
-        NavController.navigate$default(navController, (String) route, null, 6);
+    public Object a() {
+        String route = kind == 13 ? "attendance/punch" : kind == 14 ? "attendance/history" : "payslips";
+        NavController.navigate$default(navController, route, null, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

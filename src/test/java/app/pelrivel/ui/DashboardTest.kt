@@ -1,0 +1,47 @@
+package app.pelrivel.ui
+
+import androidx.test.core.app.ApplicationProvider
+import app.pelrivel.MainActivity
+import app.pelrivel.PelriVelApplication
+import app.pelrivel.TestDevice
+import app.pelrivel.repository.AuthRepository
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val server = TestDevice.startBackend()
+    private val auth get() = ApplicationProvider.getApplicationContext<PelriVelApplication>().component.userRepositoryProvider.get() as AuthRepository
+
+    @After
+    fun tearDown() {
+        runBlocking { auth.signOut() }
+        server.stop()
+    }
+
+    @Test
+    fun theDashboardShowsTodayAndItsHistoryButtonLeavesForTheHistory() {
+        val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
+        runBlocking { auth.signOut() }
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.waitFor("Employee sign-in").type("Email", "ana@acme.test")
+        screen.type("Password", "ana-pass-1")
+        screen.tap("Sign in")
+        // The phone is online: the sync that signing in asked for runs.
+        val syncNow = TestDevice.untilOnMain { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().firstOrNull() }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(syncNow.id)
+        screen.waitFor("Ana Ruiz").waitFor("You have not checked in today").waitFor("Year-end closing")
+        screen.tap("Attendance history")
+        assertFalse("You have not checked in today" in screen.texts())
+    }
+}
