@@ -1,0 +1,54 @@
+package app.pelrivel.ui
+
+import androidx.test.core.app.ApplicationProvider
+import app.pelrivel.MainActivity
+import app.pelrivel.PelriVelApplication
+import app.pelrivel.TestDevice
+import app.pelrivel.repository.AuthRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.time.Year
+
+/** The profile, the payslips it links to and a payslip's detail, as ana sees them. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+    private val server = TestDevice.startBackend()
+    private val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
+    private val auth get() = app.component.userRepositoryProvider.get() as AuthRepository
+
+    @After
+    fun tearDown() {
+        runBlocking { auth.signOut() }
+        server.stop()
+    }
+
+    @Test
+    fun theProfileShowsAnaAndHerPayslipsAndSignOutReturnsToSignIn() {
+        // The DataStore outlives a test under Robolectric: start signed out, as a new install does.
+        runBlocking { auth.signOut() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity).waitFor("Employee sign-in")
+        screen.type("Email", "ana@acme.test")
+        screen.type("Password", "ana-pass-1")
+        screen.tap("Sign in")
+        screen.waitFor("Profile").tap("Profile")
+        assertTrue(screen.waitFor("Ana Ruiz").texts().containsAll(listOf("ana@acme.test", "Acme Works")))
+
+        screen.tap("Payslips")
+        // The seeded payslips are for 2026 and 2025; the list starts at the current year.
+        repeat(Year.now().value - 2026) { screen.tap("Previous year") }
+        screen.waitFor("October 2026").tap("October 2026")
+        assertTrue(screen.waitFor("Income tax").texts().containsAll(listOf("Basic pay", "EUR 3,000.00", "EUR 2,400.00")))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("Sign out").tap("Sign out")
+        screen.waitFor("Employee sign-in")
+    }
+}
