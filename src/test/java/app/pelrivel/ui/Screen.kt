@@ -24,11 +24,17 @@ class Screen(private val activity: Activity) {
     private val root: ViewRootForTest
         get() = findRoot(activity.window.decorView) ?: error("no Compose content on screen")
 
-    /** Lets the main thread run frames and posted work, and background work finish, for a while. */
+    /**
+     * Lets the main thread run frames and posted work, and background work finish, for a while.
+     * Compose measures and lays out changes below the root in its draw pass, which Robolectric's
+     * frames do not run, so each frame lays the content out here.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun settle(millis: Long = 300) {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.measureAndLayoutForTest()
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
     }
