@@ -1,8 +1,99 @@
 package app.navigation.routes
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import app.attendance.ActionTask
+import app.attendance.ComposeContentLambda
+import app.model.PunchType
+import app.nav.AuthViewModel
+import app.nav.SignedInState
+import app.navigation.api.NavController
+import app.pelrivel.R
+import app.punch.LocationAvailable
+import app.punch.PunchViewModel
+import app.verification.Event
+import kotlinx.coroutines.flow.StateFlow
+import ui.activityViewModel
 
-/** RouteScreen kind 0: not in the build yet. */
+/**
+ * RouteScreen kind 0, the Attendance tab: the GPS check-in card (ComposeContentLambda kind 1 over
+ * PunchViewModel's location state), the punch button (ActionTask 4), the last punch's outcome, and
+ * links to the history and, where the company has QR kiosks, to the QR scan.
+ */
 @Composable
 fun PunchRoute(target: Any) {
+    val nc = target as NavController
+    val viewModel = activityViewModel<PunchViewModel>()
+    val state by viewModel.state.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val session by (activityViewModel<AuthViewModel>().sessionState as StateFlow<Any?>).collectAsState()
+    var outcome by remember { mutableStateOf<Event?>(null) }
+    LaunchedEffect(viewModel) { for (event in viewModel.events) outcome = event }
+
+    val context = LocalContext.current
+    val askLocation = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) viewModel.refreshLocation()
+    }
+    val located = { ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED }
+    LaunchedEffect(Unit) { if (!located()) askLocation.launch(Manifest.permission.ACCESS_FINE_LOCATION) }
+    val retry = h6.a_2 {
+        if (located()) viewModel.refreshLocation() else askLocation.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+    val punch = remember(viewModel) {
+        ActionTask(0, viewModel, PunchViewModel::class.java, "onPunch", "onPunch()V", 0, 4)
+    }
+
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        // No reading yet shows as locating.
+        val checkIn: checkin.CheckInState = state.locationState ?: checkin.LocatingState
+        Card(Modifier.fillMaxWidth()) {
+            ComposeContentLambda(1, checkIn, retry).d(c0.y_2(this), v0.p_2.of(currentComposer), 0)
+        }
+        val type = viewModel.currentPunchType()
+        Button(
+            onClick = { punch.a() },
+            enabled = state.locationState is LocationAvailable && type != null,
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(stringResource(if (type == PunchType.OUT) R.string.home_today_check_out else R.string.home_today_check_in))
+        }
+        when (val last = outcome) {
+            is Event.OnInsertCompleted -> Text(stringResource(if (last.type == PunchType.OUT) R.string.punch_done_out else R.string.punch_done_in))
+            is Event.SubmitFailed -> Text(stringResource(R.string.punch_failed), color = MaterialTheme.colorScheme.error)
+            else -> {}
+        }
+        TextButton({ NavController.`navigate$default`(nc, "attendance/history", null, 6) }) {
+            Text(stringResource(R.string.home_today_history))
+        }
+        if ((session as? SignedInState)?.session?.features?.qrKiosk == true) {
+            TextButton({ NavController.`navigate$default`(nc, "attendance/qr-scan", null, 6) }) {
+                Text(stringResource(R.string.punch_scan_qr))
+            }
+        }
+    }
 }
