@@ -1,0 +1,103 @@
+package app.pelrivel.ui
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.pelrivel.MainActivity
+import app.pelrivel.PelriVelApplication
+import app.pelrivel.TestDevice
+import app.pelrivel.repository.AuthRepository
+import app.pelrivel.repository.ResultWrapper
+import app.pelrivel.repository.SyncEngine
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Attendance tab: the GPS check-in card and punch, and the month history it links to. */
+@RunWith(RobolectricTestRunner::class)
+class AttendanceRoutesTest {
+    private val server = TestDevice.startBackend()
+    private val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
+    private val auth get() = app.component.userRepositoryProvider.get() as AuthRepository
+    private lateinit var screen: Screen
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun launch() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build(),
+        )
+        // The phone stands at the head office gate, with location allowed.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 35.7003
+            longitude = 51.4002
+            accuracy = 10f
+            time = System.currentTimeMillis()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        runBlocking { auth.signOut() }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Screen(activity)
+        screen.waitFor("Employee sign-in")
+    }
+
+    /**
+     * Robolectric lays the window out only once, and a lazy list composes its items while it is
+     * laid out: settles with a layout pass each turn until the text shows.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun laidOutUntil(text: String): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            screen.settle(50)
+            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            val texts = screen.texts()
+            if (text in texts) return texts
+            check(System.currentTimeMillis() < end) { "\"$text\" not shown; screen: $texts" }
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    @After
+    fun tearDown() {
+        runBlocking { auth.signOut() }
+        server.stop()
+    }
+
+    @Test
+    fun aPunchAtTheGateIsSavedAndTheHistoryShowsTheMonthsDays() {
+        screen.type("Email", "ana@acme.test")
+        screen.type("Password", "ana-pass-1")
+        screen.tap("Sign in")
+        screen.waitFor("Dashboard")
+        // The background sync's pull: geofences and the month's days.
+        assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
+
+        screen.tap("Attendance")
+        screen.waitFor("Inside Head office gate")
+        assertTrue("Scan kiosk QR code" in screen.texts())
+        screen.tap("Check in")
+        screen.waitFor("Checked in")
+
+        screen.tap("Attendance history")
+        val history = laidOutUntil("7h 5m · 10 min overtime")
+        assertTrue(history.containsAll(listOf("Present", "Late", "6h 28m", "Late 22 min")))
+    }
+}
