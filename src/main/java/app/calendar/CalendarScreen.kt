@@ -14,7 +14,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import app.pelrivel.R
 
 /** The attendance month screen's pieces: the month header and the cached empty-month icon. */
 object CalendarScreen {
@@ -28,9 +30,9 @@ object CalendarScreen {
     fun monthHeader(title: String, loading: Boolean, onPrevious: h6.a_2, onNext: h6.a_2) {
         Column(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ onPrevious.a() }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null) }
+                IconButton({ onPrevious.a() }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, stringResource(R.string.calendar_previous_month)) }
                 Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
-                IconButton({ onNext.a() }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) }
+                IconButton({ onNext.a() }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.calendar_next_month)) }
             }
             if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
         }

@@ -3,10 +3,6 @@ package app.pelrivel.ui
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
@@ -34,7 +30,6 @@ class AttendanceRoutesTest {
     private val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
     private val auth get() = app.component.userRepositoryProvider.get() as AuthRepository
     private lateinit var screen: Screen
-    private lateinit var activity: MainActivity
 
     @Before
     fun launch() {
@@ -51,29 +46,22 @@ class AttendanceRoutesTest {
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
         runBlocking { auth.signOut() }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        screen = Screen(activity)
+        screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.waitFor("Employee sign-in")
     }
 
-    /**
-     * Robolectric lays the window out only once, and a lazy list composes its items while it is
-     * laid out: settles with a layout pass each turn until the text shows.
-     */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun laidOutUntil(text: String): List<String> {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            screen.settle(50)
-            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+    /** The history opens on this month: steps back, a month at a time, to the one that shows the text. */
+    private fun historyMonthWith(text: String): List<String> {
+        repeat(36) {
+            screen.settle(1000)
             val texts = screen.texts()
             if (text in texts) return texts
-            check(System.currentTimeMillis() < end) { "\"$text\" not shown; screen: $texts" }
+            val title = texts[texts.indexOf("Previous month") + 1]
+            screen.tap("Previous month")
+            while (screen.texts().let { it[it.indexOf("Previous month") + 1] } == title) screen.settle(50)
         }
+        error("\"$text\" not shown in three years of history")
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     @After
     fun tearDown() {
@@ -97,7 +85,8 @@ class AttendanceRoutesTest {
         screen.waitFor("Checked in")
 
         screen.tap("Attendance history")
-        val history = laidOutUntil("7h 5m · 10 min overtime")
+        // The seeded days are in December 2026.
+        val history = historyMonthWith("7h 5m · 10 min overtime")
         assertTrue(history.containsAll(listOf("Present", "Late", "6h 28m", "Late 22 min")))
     }
 }
