@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.pelrivel.MainActivity
 import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
 import app.pelrivel.repository.AuthRepository
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -46,8 +44,7 @@ class AttendanceRoutesTest {
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
         runBlocking { auth.signOut() }
-        screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.waitFor("Employee sign-in")
+        screen = Screen.launch()
     }
 
     /** The history opens on this month: steps back, a month at a time, to the one that shows the text. */
@@ -71,9 +68,7 @@ class AttendanceRoutesTest {
 
     @Test
     fun aPunchAtTheGateIsSavedAndTheHistoryShowsTheMonthsDays() {
-        screen.type("Email", "ana@acme.test")
-        screen.type("Password", "ana-pass-1")
-        screen.tap("Sign in")
+        screen.signIn("ana@acme.test", "ana-pass-1")
         screen.waitFor("Dashboard")
         // The background sync's pull: geofences and the month's days.
         assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)

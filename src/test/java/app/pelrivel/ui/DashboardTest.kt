@@ -1,7 +1,6 @@
 package app.pelrivel.ui
 
 import androidx.test.core.app.ApplicationProvider
-import app.pelrivel.MainActivity
 import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
 import app.pelrivel.repository.AuthRepository
@@ -14,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +31,8 @@ class DashboardTest {
         val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
         runBlocking { auth.signOut() }
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.waitFor("Employee sign-in").type("Email", "ana@acme.test")
-        screen.type("Password", "ana-pass-1")
-        screen.tap("Sign in")
+        val screen = Screen.launch()
+        screen.signIn("ana@acme.test", "ana-pass-1")
         // The phone is online: the sync that signing in asked for runs.
         val syncNow = TestDevice.untilOnMain { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().firstOrNull() }
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(syncNow.id)

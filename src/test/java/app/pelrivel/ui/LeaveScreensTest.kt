@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import app.pelrivel.MainActivity
 import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
 import app.pelrivel.repository.AuthRepository
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -38,8 +36,7 @@ class LeaveScreensTest {
     @Before
     fun launch() {
         runBlocking { auth.signOut() }
-        screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.waitFor("Employee sign-in")
+        screen = Screen.launch()
     }
 
     @After
@@ -50,9 +47,7 @@ class LeaveScreensTest {
 
     /** Signs in, lets the sync bring the leave data down (what the background sync does), and opens the Leave tab. */
     private fun openLeaveAs(email: String, password: String) {
-        screen.type("Email", email)
-        screen.type("Password", password)
-        screen.tap("Sign in")
+        screen.signIn(email, password)
         screen.waitFor("Dashboard")
         assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
         screen.tap("Leave")

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +25,7 @@ class MainActivityTest {
     fun launch() {
         // The DataStore outlives a test under Robolectric: start signed out, as a new install does.
         runBlocking { auth.signOut() }
-        screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.waitFor("Employee sign-in")
+        screen = Screen.launch()
     }
 
     @After
@@ -38,9 +36,7 @@ class MainActivityTest {
 
     @Test
     fun signingInShowsTheScaffoldWithTheTabsTheCompanyAllows() {
-        screen.type("Email", "lina@solo.test")
-        screen.type("Password", "lina-pass-1")
-        screen.tap("Sign in")
+        screen.signIn("lina@solo.test", "lina-pass-1")
         val tabs = screen.waitFor("Dashboard").texts()
         assertTrue(tabs.containsAll(listOf("Dashboard", "Attendance", "Profile")))
         assertFalse("Leave" in tabs)

@@ -1,7 +1,6 @@
 package app.pelrivel.ui
 
 import androidx.test.core.app.ApplicationProvider
-import app.pelrivel.MainActivity
 import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
 import app.pelrivel.repository.AuthRepository
@@ -10,7 +9,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.Year
 
@@ -31,11 +29,8 @@ class ProfileScreensTest {
     fun theProfileShowsAnaAndHerPayslipsAndSignOutReturnsToSignIn() {
         // The DataStore outlives a test under Robolectric: start signed out, as a new install does.
         runBlocking { auth.signOut() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = Screen(activity).waitFor("Employee sign-in")
-        screen.type("Email", "ana@acme.test")
-        screen.type("Password", "ana-pass-1")
-        screen.tap("Sign in")
+        val screen = Screen.launch()
+        screen.signIn("ana@acme.test", "ana-pass-1")
         screen.waitFor("Profile").tap("Profile")
         assertTrue(screen.waitFor("Ana Ruiz").texts().containsAll(listOf("ana@acme.test", "Acme Works")))
 
@@ -45,9 +40,8 @@ class ProfileScreensTest {
         screen.waitFor("October 2026").tap("October 2026")
         assertTrue(screen.waitFor("Income tax").texts().containsAll(listOf("Basic pay", "EUR 3,000.00", "EUR 2,400.00")))
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.settle()
-        activity.onBackPressedDispatcher.onBackPressed()
+        screen.back()
+        screen.back()
         screen.waitFor("Sign out").tap("Sign out")
         screen.waitFor("Employee sign-in")
     }

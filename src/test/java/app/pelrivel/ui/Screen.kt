@@ -1,6 +1,8 @@
 package app.pelrivel.ui
 
 import android.app.Activity
+import app.pelrivel.MainActivity
+import org.robolectric.Robolectric
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -52,6 +54,19 @@ class Screen(private val activity: Activity) {
     /** Every text on screen, in layout order, fields' contents included. */
     fun texts(): List<String> = buildList { collect(root.semanticsOwner.unmergedRootSemanticsNode, this) }
 
+    /** Signs in on the sign-in screen, as a person types and taps. */
+    fun signIn(email: String, password: String) {
+        type("Email", email)
+        type("Password", password)
+        tap("Sign in")
+    }
+
+    /** The system back button. */
+    fun back() {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
     fun type(label: String, value: String) {
         val field = find(label) { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
@@ -96,5 +111,10 @@ class Screen(private val activity: Activity) {
         if (view is ViewRootForTest) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
         return null
+    }
+
+    companion object {
+        /** Launches MainActivity and waits for its sign-in screen. */
+        fun launch(): Screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Employee sign-in")
     }
 }
