@@ -22,8 +22,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlin.math.atan2
@@ -218,7 +221,49 @@ class BackendServer private constructor(private val server: HttpServer, seed: Js
             put("updatedAt", stamp())
         }
         items("punches") += punch.toMutableMap()
+        summarizeDay(user.str("employeeId"), Instant.parse(punch.str("punchedAt")))
         return punch
+    }
+
+    /**
+     * Rebuilds the employee's attendance day for the punch's date in their branch's zone (UTC without one):
+     * first IN, last OUT, minutes of each IN to the next OUT, and lateness past the shift's start and grace.
+     */
+    private fun summarizeDay(employeeId: String, punchedAt: Instant) {
+        val branchId = items("employees").firstOrNull { it.str("id") == employeeId }?.str("branchId")
+        val zone = ZoneId.of(items("branches").firstOrNull { it.str("id") == branchId }?.str("timezone").orEmpty().ifEmpty { "UTC" })
+        val date = LocalDate.ofInstant(punchedAt, zone)
+        val punches = items("punches").map { Triple(Instant.parse(it.str("punchedAt")), it.str("type"), it) }
+            .filter { it.third.str("employeeId") == employeeId && LocalDate.ofInstant(it.first, zone) == date }.sortedBy { it.first }
+        var since: Instant? = null
+        var worked = 0L
+        for ((at, type) in punches) {
+            val start = since
+            if (type == "IN") since = start ?: at
+            else if (start != null) worked += Duration.between(start, at).toMinutes().also { since = null }
+        }
+        val firstIn = punches.firstOrNull { it.second == "IN" }?.first
+        val shift = items("shiftAssignments").firstOrNull { it.str("employeeId") == employeeId && it.str("date") == "$date" }
+            ?.let { assignment -> items("shifts").firstOrNull { it.str("id") == assignment.str("shiftId") } }
+        val late = if (shift == null || firstIn == null) 0L else Duration.between(
+            date.atTime(LocalTime.parse(shift.str("startTime"))).atZone(zone).toInstant()
+                .plus(Duration.ofMinutes(shift["graceInMinutes"]?.jsonPrimitive?.int?.toLong() ?: 0)), firstIn,
+        ).toMinutes().coerceAtLeast(0)
+        val day = items("attendanceDays").firstOrNull { it.str("employeeId") == employeeId && it.str("date") == "$date" }
+            ?: mutableMapOf<String, JsonElement>("id" to JsonPrimitive("ad-$employeeId-$date")).also { items("attendanceDays") += it }
+        day += buildJsonObject {
+            put("employeeId", employeeId)
+            put("date", "$date")
+            put("shiftId", shift?.get("id") ?: JsonNull)
+            put("firstInAt", firstIn?.toString())
+            put("lastOutAt", punches.lastOrNull { it.second == "OUT" }?.first?.toString())
+            put("workedMinutes", worked)
+            put("lateMinutes", late)
+            put("earlyOutMinutes", 0)
+            put("overtimeMinutes", 0)
+            put("status", if (late > 0) "LATE" else "PRESENT")
+            put("updatedAt", stamp())
+        }
     }
 
     private fun createLeave(user: Map<String, JsonElement>, payload: JsonObject): JsonElement {

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneOffset
 
 @RunWith(RobolectricTestRunner::class)
 class SyncEngineTest {
@@ -37,8 +38,8 @@ class SyncEngineTest {
         server.stop()
     }
 
-    private fun gpsPunch(latitude: Double, longitude: Double) =
-        PunchCommand(PunchType.IN, PunchMethod.GPS, latitude, longitude, 5f, false, null, false, null, null, null, null)
+    private fun gpsPunch(latitude: Double, longitude: Double, type: PunchType = PunchType.IN) =
+        PunchCommand(type, PunchMethod.GPS, latitude, longitude, 5f, false, null, false, null, null, null, null)
 
     private suspend fun firstEmission(block: suspend FlowCollector<Any?>.() -> Unit): Any? = flow(block).first()
 
@@ -60,6 +61,26 @@ class SyncEngineTest {
         assertFalse(byId.getValue(outside.id).serverValidated)
         assertEquals("OUTSIDE_GEOFENCE", byId.getValue(outside.id).invalidReason)
         assertTrue(ana.database.taskDao().findPending(50).isEmpty())
+    }
+
+    @Test
+    fun pushedPunchesComeBackAsTodaysAttendanceDay() = runBlocking {
+        ana.auth.signIn("ana@acme.test", "ana-pass-1")
+        // Today at the head office, whose zone is UTC; each punch is sent as if taken at the given time.
+        val today = LocalDate.now(ZoneOffset.UTC)
+        suspend fun punchAt(type: PunchType, hour: Int, minute: Int): Instant {
+            val punch = (ana.attendance.recordPunch(gpsPunch(35.7001, 51.4001, type)) as ResultWrapper.Success).value
+            val at = today.atTime(hour, minute).toInstant(ZoneOffset.UTC)
+            ana.database.query("UPDATE outbox_entries SET payloadJson = replace(payloadJson, ?, ?)", arrayOf(punch.punchedAt.toString(), at.toString())).use { it.count }
+            assertTrue(ana.engine.runSync() is ResultWrapper.Success)
+            return at
+        }
+        suspend fun todaysDay() = ana.attendance.observeDays(today, today).first().single().let { listOf(it.firstInAt, it.lastOutAt, it.workedMinutes) }
+
+        val clockedIn = punchAt(PunchType.IN, 9, 40)
+        assertEquals(listOf(clockedIn, null, 0), todaysDay())
+        val clockedOut = punchAt(PunchType.OUT, 12, 10)
+        assertEquals(listOf(clockedIn, clockedOut, 150), todaysDay())
     }
 
     @Test
