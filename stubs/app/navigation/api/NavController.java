@@ -2,14 +2,17 @@ package app.navigation.api;
 
 import androidx.navigation.NavHostController;
 
-/** Renamed NavHostController (z2.B_2): currentEntry the current back stack entry, context its graph. */
+/**
+ * Renamed NavHostController (z2.B_2): previousEntry the entry below the current one (where the
+ * result callbacks leave a result before they pop back to it), context its graph.
+ */
 public class NavController extends z2.B_2 {
     public NavController(NavHostController real) {
         super(real);
     }
 
-    public NavBackStackEntry currentEntry() {
-        androidx.navigation.NavBackStackEntry entry = real.getCurrentBackStackEntry();
+    public NavBackStackEntry previousEntry() {
+        androidx.navigation.NavBackStackEntry entry = real.getPreviousBackStackEntry();
         return entry == null ? null : new NavBackStackEntry(entry);
     }
 

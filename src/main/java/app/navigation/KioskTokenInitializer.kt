@@ -1,10 +1,13 @@
 package app.navigation
 
+import app.model.PunchCommand
+import app.model.PunchMethod
+import app.navigation.api.NavBackStackEntry
 import app.verification.VerificationRepository
 
 /** Forwards the stored kiosk token to the repository. */
 internal class KioskTokenInitializer(
-    private val stateStore: StateStore,
+    private val stateStore: NavBackStackEntry,
     private val repository: VerificationRepository,
 ) {
     /**
@@ -12,8 +15,12 @@ internal class KioskTokenInitializer(
      * repository.
      */
     suspend fun initialize() {
-        stateStore.settings().observe(null, "kioskToken").collect { token ->
-            repository.setKioskToken(token)
+        stateStore.savedStateHandle().getStateFlow<String?>("kioskToken", null).collect { token ->
+            // A token is a QR punch, taken once: cleared so the route's next start does not punch again.
+            val type = repository.currentPunchType()
+            if (token == null || type == null) return@collect
+            stateStore.savedStateHandle()["kioskToken"] = null
+            repository.submitPunch(PunchCommand(type, PunchMethod.QR, null, null, null, false, token, null, 2048))
         }
     }
 }

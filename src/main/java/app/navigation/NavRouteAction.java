@@ -51,9 +51,9 @@ public final class NavRouteAction implements Function1<Object, Object> {
             case 0: {
                 String token = (String) arg;
                 Checks.checkParam(token, "token");
-                // The token goes to whatever entry is current when this runs, before the pop. With
+                // The token goes to the entry below the current one, the one the pop returns to. With
                 // no entry or no handle it is dropped, but the pop still happens.
-                NavBackStackEntry backStackEntry = nc.currentEntry();
+                NavBackStackEntry backStackEntry = nc.previousEntry();
                 if (backStackEntry != null) {
                     SavedStateHandle savedState = backStackEntry.savedStateHandle();
                     if (savedState != null) {
@@ -74,7 +74,7 @@ public final class NavRouteAction implements Function1<Object, Object> {
             case 2: {
                 FaceData success = (FaceData) arg;
                 Checks.checkParam(success, "success");
-                NavBackStackEntry backStackEntry = nc.currentEntry();
+                NavBackStackEntry backStackEntry = nc.previousEntry();
                 if (backStackEntry != null) {
                     SavedStateHandle savedState = backStackEntry.savedStateHandle();
                     if (savedState != null) {

@@ -27,11 +27,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.attendance.ActionTask
 import app.attendance.ComposeContentLambda
 import app.model.PunchType
 import app.nav.AuthViewModel
 import app.nav.SignedInState
+import app.navigation.KioskTokenInitializer
+import app.navigation.api.NavBackStackEntry
 import app.navigation.api.NavController
 import app.pelrivel.R
 import app.punch.LocationAvailable
@@ -43,7 +46,8 @@ import ui.activityViewModel
 /**
  * RouteScreen kind 0, the Attendance tab: the GPS check-in card (ComposeContentLambda kind 1 over
  * PunchViewModel's location state), the punch button (ActionTask 4), the last punch's outcome, and
- * links to the history and, where the company has QR kiosks, to the QR scan.
+ * links to the history and, where the company has QR kiosks, to the QR scan, whose code comes back
+ * on this route's entry and is punched by KioskTokenInitializer.
  */
 @Composable
 fun PunchRoute(target: Any) {
@@ -54,6 +58,8 @@ fun PunchRoute(target: Any) {
     val session by (activityViewModel<AuthViewModel>().sessionState as StateFlow<Any?>).collectAsState()
     var outcome by remember { mutableStateOf<Event?>(null) }
     LaunchedEffect(viewModel) { for (event in viewModel.events) outcome = event }
+    val entry = LocalViewModelStoreOwner.current as androidx.navigation.NavBackStackEntry
+    LaunchedEffect(entry, viewModel) { KioskTokenInitializer(NavBackStackEntry(entry), viewModel).initialize() }
 
     val context = LocalContext.current
     val askLocation = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->

@@ -8,20 +8,25 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.pelrivel.PelriVelApplication
+import app.model.PunchMethod
 import app.pelrivel.TestDevice
+import app.pelrivel.core.database.PelriVelDatabase
 import app.pelrivel.repository.AuthRepository
 import app.pelrivel.repository.ResultWrapper
 import app.pelrivel.repository.SyncEngine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Instant
 
-/** The Attendance tab: the GPS check-in card and punch, and the month history it links to. */
+/** The Attendance tab: the GPS check-in card and punch, the kiosk QR punch, and the month history it links to. */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceRoutesTest {
     private val server = TestDevice.startBackend()
@@ -83,5 +88,25 @@ class AttendanceRoutesTest {
         // The seeded days are in December 2026.
         val history = historyMonthWith("7h 5m · 10 min overtime")
         assertTrue(history.containsAll(listOf("Present", "Late", "6h 28m", "Late 22 min")))
+    }
+
+    @Test
+    fun aScannedKioskCodeChecksInWithAQrPunch() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        screen.signIn("ana@acme.test", "ana-pass-1")
+        screen.waitFor("Dashboard")
+
+        screen.tap("Attendance")
+        screen.tap("Scan kiosk QR code")
+        // The seed has no kiosk codes: the backend takes any non-blank one.
+        screen.type("QR code", "kiosk-hq-gate")
+        screen.tap("Scan")
+        screen.waitFor("Checked in")
+
+        assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
+        val database = app.component.databaseProvider.get() as PelriVelDatabase
+        val punch = runBlocking { database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first() }.single()
+        assertEquals(PunchMethod.QR, punch.method)
+        assertTrue(punch.serverValidated)
     }
 }
