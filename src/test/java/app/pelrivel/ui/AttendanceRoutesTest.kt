@@ -67,6 +67,7 @@ class AttendanceRoutesTest {
 
     @After
     fun tearDown() {
+        Screen.closeAll()
         runBlocking { auth.signOut() }
         server.stop()
     }

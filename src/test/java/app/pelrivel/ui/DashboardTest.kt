@@ -22,6 +22,7 @@ class DashboardTest {
 
     @After
     fun tearDown() {
+        Screen.closeAll()
         runBlocking { auth.signOut() }
         server.stop()
     }

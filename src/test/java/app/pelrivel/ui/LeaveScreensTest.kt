@@ -41,6 +41,7 @@ class LeaveScreensTest {
 
     @After
     fun tearDown() {
+        Screen.closeAll()
         runBlocking { auth.signOut() }
         server.stop()
     }

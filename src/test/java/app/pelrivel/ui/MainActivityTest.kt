@@ -30,6 +30,7 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
+        Screen.closeAll()
         runBlocking { auth.signOut() }
         server.stop()
     }

@@ -21,6 +21,7 @@ class ProfileScreensTest {
 
     @After
     fun tearDown() {
+        Screen.closeAll()
         runBlocking { auth.signOut() }
         server.stop()
     }

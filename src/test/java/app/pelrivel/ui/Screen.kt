@@ -3,6 +3,7 @@ package app.pelrivel.ui
 import android.app.Activity
 import app.pelrivel.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -36,7 +37,8 @@ class Screen(private val activity: Activity) {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            root.measureAndLayoutForTest()
+            // Not before the window's own first layout, which sets the content's size.
+            root.let { if ((it as View).isLaidOut) it.measureAndLayoutForTest() }
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
     }
@@ -114,7 +116,21 @@ class Screen(private val activity: Activity) {
     }
 
     companion object {
+        private val launched = mutableListOf<ActivityController<MainActivity>>()
+
         /** Launches MainActivity and waits for its sign-in screen. */
-        fun launch(): Screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("Employee sign-in")
+        fun launch(): Screen =
+            Screen(Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()).waitFor("Employee sign-in")
+
+        /**
+         * Destroys the launched activities and lets the main thread run its pending frames: Compose's
+         * UI dispatcher lives as long as the main thread, and a frame it waits for when Robolectric
+         * resets the looper for the next test would never come, so no later composition would update.
+         */
+        fun closeAll() {
+            launched.forEach { it.pause().stop().destroy() }
+            launched.clear()
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        }
     }
 }
