@@ -11,7 +11,6 @@ import app.pelrivel.PelriVelApplication
 import app.model.PunchMethod
 import app.pelrivel.TestDevice
 import app.pelrivel.core.database.PelriVelDatabase
-import app.pelrivel.repository.AuthRepository
 import app.pelrivel.repository.ResultWrapper
 import app.pelrivel.repository.SyncEngine
 import kotlinx.coroutines.flow.first
@@ -31,7 +30,6 @@ import java.time.Instant
 class AttendanceRoutesTest {
     private val server = TestDevice.startBackend()
     private val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
-    private val auth get() = app.component.userRepositoryProvider.get() as AuthRepository
     private lateinit var screen: Screen
 
     @Before
@@ -48,7 +46,6 @@ class AttendanceRoutesTest {
             time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
-        runBlocking { auth.signOut() }
         screen = Screen.launch()
     }
 
@@ -68,7 +65,6 @@ class AttendanceRoutesTest {
     @After
     fun tearDown() {
         Screen.closeAll()
-        runBlocking { auth.signOut() }
         server.stop()
     }
 

@@ -3,12 +3,10 @@ package app.pelrivel.ui
 import androidx.test.core.app.ApplicationProvider
 import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
-import app.pelrivel.repository.AuthRepository
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -18,12 +16,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     private val server = TestDevice.startBackend()
-    private val auth get() = ApplicationProvider.getApplicationContext<PelriVelApplication>().component.userRepositoryProvider.get() as AuthRepository
 
     @After
     fun tearDown() {
         Screen.closeAll()
-        runBlocking { auth.signOut() }
         server.stop()
     }
 
@@ -31,7 +27,6 @@ class DashboardTest {
     fun theDashboardShowsTodayAndItsHistoryButtonLeavesForTheHistory() {
         val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
-        runBlocking { auth.signOut() }
         val screen = Screen.launch()
         screen.signIn("ana@acme.test", "ana-pass-1")
         // The phone is online: the sync that signing in asked for runs.

@@ -11,7 +11,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
-import app.pelrivel.repository.AuthRepository
 import app.pelrivel.repository.ResultWrapper
 import app.pelrivel.repository.SyncEngine
 import kotlinx.coroutines.runBlocking
@@ -30,19 +29,16 @@ import org.robolectric.shadows.ShadowDialog
 class LeaveScreensTest {
     private val server = TestDevice.startBackend()
     private val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
-    private val auth get() = app.component.userRepositoryProvider.get() as AuthRepository
     private lateinit var screen: Screen
 
     @Before
     fun launch() {
-        runBlocking { auth.signOut() }
         screen = Screen.launch()
     }
 
     @After
     fun tearDown() {
         Screen.closeAll()
-        runBlocking { auth.signOut() }
         server.stop()
     }
 

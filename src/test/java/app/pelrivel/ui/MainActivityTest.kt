@@ -1,11 +1,7 @@
 package app.pelrivel.ui
 
-import androidx.test.core.app.ApplicationProvider
 import app.pelrivel.MainActivity
-import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
-import app.pelrivel.repository.AuthRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,21 +13,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val server = TestDevice.startBackend()
-    private val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
-    private val auth get() = app.component.userRepositoryProvider.get() as AuthRepository
     private lateinit var screen: Screen
 
     @Before
     fun launch() {
-        // The DataStore outlives a test under Robolectric: start signed out, as a new install does.
-        runBlocking { auth.signOut() }
         screen = Screen.launch()
     }
 
     @After
     fun tearDown() {
         Screen.closeAll()
-        runBlocking { auth.signOut() }
         server.stop()
     }
 

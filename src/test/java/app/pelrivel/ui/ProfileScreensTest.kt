@@ -1,10 +1,6 @@
 package app.pelrivel.ui
 
-import androidx.test.core.app.ApplicationProvider
-import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
-import app.pelrivel.repository.AuthRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,20 +12,15 @@ import java.time.Year
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
     private val server = TestDevice.startBackend()
-    private val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
-    private val auth get() = app.component.userRepositoryProvider.get() as AuthRepository
 
     @After
     fun tearDown() {
         Screen.closeAll()
-        runBlocking { auth.signOut() }
         server.stop()
     }
 
     @Test
     fun theProfileShowsAnaAndHerPayslipsAndSignOutReturnsToSignIn() {
-        // The DataStore outlives a test under Robolectric: start signed out, as a new install does.
-        runBlocking { auth.signOut() }
         val screen = Screen.launch()
         screen.signIn("ana@acme.test", "ana-pass-1")
         screen.waitFor("Profile").tap("Profile")

@@ -2,6 +2,10 @@ package app.pelrivel.ui
 
 import android.app.Activity
 import app.pelrivel.MainActivity
+import androidx.test.core.app.ApplicationProvider
+import app.pelrivel.PelriVelApplication
+import app.pelrivel.repository.AuthRepository
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import android.graphics.Bitmap
@@ -118,12 +122,19 @@ class Screen(private val activity: Activity) {
     companion object {
         private val launched = mutableListOf<ActivityController<MainActivity>>()
 
-        /** Launches MainActivity and waits for its sign-in screen. */
-        fun launch(): Screen =
-            Screen(Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()).waitFor("Employee sign-in")
+        /** Launches MainActivity signed out, as a new install starts, and waits for its sign-in screen. */
+        fun launch(): Screen {
+            signOut()
+            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()).waitFor("Employee sign-in")
+        }
+
+        /** The DataStore outlives a test under Robolectric, so each test starts and ends signed out. */
+        private fun signOut() = runBlocking {
+            (ApplicationProvider.getApplicationContext<PelriVelApplication>().component.userRepositoryProvider.get() as AuthRepository).signOut()
+        }
 
         /**
-         * Destroys the launched activities and lets the main thread run its pending frames: Compose's
+         * Destroys the launched activities, signs out, and lets the main thread run its pending frames: Compose's
          * UI dispatcher lives as long as the main thread, and a frame it waits for when Robolectric
          * resets the looper for the next test would never come, so no later composition would update.
          */
@@ -131,6 +142,7 @@ class Screen(private val activity: Activity) {
             launched.forEach { it.pause().stop().destroy() }
             launched.clear()
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+            signOut()
         }
     }
 }
