@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-/** Continuation wrapper for [PayslipRepository#sync]. */
+/** Continuation wrapper for [PayslipRepository#fetchPayslips]. */
 public final class DaySyncIteratingStep extends ContinuationImpl {
     public PayslipRepository items;
     /**
@@ -26,6 +26,6 @@ public final class DaySyncIteratingStep extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.sync(0, this);
+        return this.owner.fetchPayslips(0, this);
     }
 }

@@ -5,14 +5,14 @@ import app.model.PunchCommand;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation wrapper for [AttendanceRepository#createPunch]. */
+/** Continuation wrapper for [AttendanceRepository#recordPunch]. */
 public final class EngineStateStep extends ContinuationImpl {
     public final AttendanceRepository owner;
     public int label;
     public Object result;
     public AttendancePunch entry;
     /**
-     * The command and the created punch are kept so createPunch can still use them after resuming.
+     * The command and the created punch are kept so recordPunch can still use them after resuming.
      * Note that the resume value goes into value, not result.
      */
     public PunchCommand snapshot;
@@ -27,6 +27,6 @@ public final class EngineStateStep extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.createPunch(null, this);
+        return this.owner.recordPunch(null, this);
     }
 }

@@ -4,11 +4,11 @@ import app.model.RegularizationCommand;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation wrapper for [AttendanceRepository#createRegularization]. */
+/** Continuation wrapper for [AttendanceRepository#submitRegularization]. */
 public final class EngineTimeStep extends ContinuationImpl {
     public AttendanceRepository owner;
     /**
-     * The regularization command is stored so createRegularization still has it after a
+     * The regularization command is stored so submitRegularization still has it after a
      * suspension.
      */
     public RegularizationCommand window;
@@ -25,6 +25,6 @@ public final class EngineTimeStep extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.createRegularization(null, this);
+        return this.service.submitRegularization(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ServiceCallStepV extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.submitRequest(null, null, null, this);
+        return this.service.submitRequest(null, 0.0, null, this);
     }
 }

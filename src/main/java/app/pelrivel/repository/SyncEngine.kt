@@ -110,7 +110,7 @@ class SyncEngine(
         result
     }
 
-    private suspend fun syncCycle(): ResultWrapper<Unit> {
+    suspend fun syncCycle(): ResultWrapper<Unit> {
         // A failed push ends the cycle before any pull. Cleanup below runs only when both steps
         // succeed.
         when (val pushResult = pushOutbox()) {
@@ -128,7 +128,7 @@ class SyncEngine(
         return ResultWrapper.Success(Unit)
     }
 
-    private suspend fun pushOutbox(): ResultWrapper<Unit> {
+    suspend fun pushOutbox(): ResultWrapper<Unit> {
         // Entries left in flight by an earlier run that stopped partway are made pending again
         // here, so they are sent again in this run.
         outboxDao.resetToPending()
@@ -174,7 +174,7 @@ class SyncEngine(
         }
     }
 
-    private suspend fun applyResult(entry: OutboxEntryEntity, result: SyncOpResultDto) {
+    suspend fun applyResult(entry: OutboxEntryEntity, result: SyncOpResultDto) {
         // Any status other than "APPLIED" is treated as a rejection.
         if (result.status != "APPLIED") {
             // Rejected by the server: record the failure locally and mark the
@@ -216,7 +216,7 @@ class SyncEngine(
         outboxDao.deleteById(entry.id)
     }
 
-    private suspend fun markFailed(entry: OutboxEntryEntity, result: SyncOpResultDto) {
+    suspend fun markFailed(entry: OutboxEntryEntity, result: SyncOpResultDto) {
         val reason = result.errorCode ?: result.message ?: "REJECTED"
         when (entry.resourceType) {
             "punches" -> punchDao.updatePunchSync(
@@ -238,7 +238,7 @@ class SyncEngine(
         }
     }
 
-    private suspend fun pullChanges(): ResultWrapper<Unit> {
+    suspend fun pullChanges(): ResultWrapper<Unit> {
         for (resource in SyncResources.ALL) {
             // A resource with no saved cursor is pulled from the start with a null cursor.
             val cursorToken = cursorDao.findByResource(resource)?.token
@@ -268,7 +268,7 @@ class SyncEngine(
         return ResultWrapper.Success(Unit)
     }
 
-    private suspend fun storeResources(resource: String, items: List<JsonObject>) {
+    suspend fun storeResources(resource: String, items: List<JsonObject>) {
         // Resource names not listed here are dropped without storing anything, but their cursor
         // still advances.
         when (resource) {
