@@ -11,8 +11,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final ApiClient repository;
 
     public RepositoryContinuation(ApiClient apiClient, Continuation completion) {
-        this.repository = apiClient;
         super(completion);
+        this.repository = apiClient;
     }
 
     @Override

@@ -1,0 +1,9 @@
+package app.auth;
+
+/**
+ * The signed-in session (app.model.UserSession) under the name signIn's frame (LocalStateStepK)
+ * keeps it in. UserSession is final, so this name can't extend it; the frame only declares a field
+ * of this type.
+ */
+public final class AuthSession {
+}

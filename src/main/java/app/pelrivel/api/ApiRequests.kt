@@ -1,0 +1,9 @@
+package app.pelrivel.api
+
+import app.pelrivel.repository.ResultWrapper
+
+/** [safeApiCall] under the name its frame (SuspendContinuation) resumes. */
+object ApiRequests {
+    @JvmStatic
+    suspend fun <T> execute(call: suspend () -> T): ResultWrapper<T> = safeApiCall(call)
+}
