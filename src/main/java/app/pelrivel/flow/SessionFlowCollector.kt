@@ -1,3 +1,6 @@
+// Kind 11 throws kotlinx-coroutines' AbortFlowException, which is internal to it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pelrivel.flow
 
 import androidx.compose.runtime.MutableFloatState
@@ -48,13 +51,13 @@ class SessionFlowCollector<T>(
                     ?: today.plusDays(1)
                 (owner as FlowCollector<MyWork>).emit(
                     MyWork(
-                        WorkDay(today, tasks.filter { it.isActiveOn(today) }),
-                        WorkDay(nextDate, tasks.filter { it.isActiveOn(nextDate) })
+                        WorkDay(today, ArrayList(tasks.filter { it.isActiveOn(today) })),
+                        WorkDay(nextDate, ArrayList(tasks.filter { it.isActiveOn(nextDate) }))
                     )
                 )
             }
             2 -> {
-                (owner as FlowCollector<Any?>).emit((target as AttendanceViewModel).parseMonth(value as String))
+                (owner as FlowCollector<Any?>).emit(AttendanceViewModel.parseMonth(value as String))
             }
             3 -> {
                 (owner as ItemHandler).dispatch(target as ItemKey, value as ItemEvent)

@@ -1,0 +1,171 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.pelrivel.flow
+
+import android.view.ViewGroup
+import androidx.activity.BackEventCompat
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material.ripple.RippleContainer
+import androidx.compose.material.ripple.RippleHostKey
+import androidx.compose.material.ripple.RippleHostView
+import androidx.compose.material.ripple.StateLayer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The library names that SessionFlowCollector's library kinds and the NavHost frames
+ * (OffsetAnimator, StatusRefresher, SummaryRefresher) use, handed on to the real classes; the
+ * running app's NavHost, ripples and interactions are the real libraries'. Where a class's state
+ * is private to its library, an interface names what the copied code reads.
+ */
+
+// navigation-compose predictive back (NavHost)
+typealias ProgressEvent = BackEventCompat
+typealias TimelineEntry = NavBackStackEntry
+typealias TimelineRepository = ComposeNavigator
+
+fun TimelineRepository.select(entry: TimelineEntry) = prepareForTransition(entry)
+
+fun TimelineRepository.setSelected(entry: TimelineEntry, selected: Boolean) = popBackStack(entry, selected)
+
+/** NavHost's SeekableTransitionState as its inlined snapTo reads it (transition and mutex are private there). */
+interface SessionRepository {
+    val targetEntry: State<TimelineEntry>
+    val currentEntry: State<TimelineEntry>
+    val session: Transition<TimelineEntry>?
+    val lock: MutatorMutex
+
+    suspend fun moveTo(fraction: Float, entry: TimelineEntry)
+
+    fun selectTask(entry: TimelineEntry, transition: Transition<TimelineEntry>)
+}
+
+suspend fun <R> runExclusive(lock: MutatorMutex, block: suspend () -> R): R = lock.mutate(block = block)
+
+fun selectTask(state: SessionRepository, entry: TimelineEntry, transition: Transition<TimelineEntry>) =
+    state.selectTask(entry, transition)
+
+// foundation interactions
+typealias SessionEvent = Interaction
+typealias ListAdd = FocusInteraction.Focus
+typealias ListRemove = FocusInteraction.Unfocus
+typealias DisplayEvent = PressInteraction
+typealias StartEvent = PressInteraction.Press
+typealias StopEvent = PressInteraction.Release
+typealias PauseEvent = PressInteraction.Cancel
+
+val ListRemove.added: ListAdd get() = focus
+val StartEvent.position: Offset get() = pressPosition
+val StopEvent.start: StartEvent get() = press
+val PauseEvent.start: StartEvent get() = press
+
+/** The unidentified collector of kind 3. */
+interface ItemHandler {
+    fun dispatch(key: ItemKey, event: ItemEvent)
+}
+
+interface ItemKey
+
+interface ItemEvent
+
+/** Material3's press-offset remapping interaction source (internal there). */
+interface EventOffsetMapper {
+    val offset: Offset
+    val mapped: MutableMap<StartEvent, StartEvent>
+}
+
+// text-selection magnifier
+typealias PackedOffset = Offset
+typealias DurationState = Animatable<Offset, AnimationVector2D>
+
+fun PackedOffset.isInfinite() = isSpecified
+
+suspend fun DurationState.update(target: PackedOffset) = snapTo(target)
+
+suspend fun resetTo(state: DurationState, target: PackedOffset) = state.animateTo(target)
+
+// material ripple (its classes are internal to material-ripple)
+/** material-ripple's StateLayer: [handle] is its handleInteraction. */
+internal class LegacyBarcodeBackend(bounded: Boolean, colorSource: () -> RippleAlpha) {
+    private val layer = StateLayer(bounded, colorSource)
+
+    fun handle(event: SessionEvent, scope: CoroutineScope) = layer.handleInteraction(event, scope)
+}
+
+/** material-ripple's RippleContainer: [create] is its getRippleHostView. */
+internal class ListFactory(private val container: RippleContainer) {
+    fun create(host: HostView) = HostRipple(with(container) { host.getRippleHostView() })
+
+    companion object {
+        /** A container added to [parent], as the ripple instance adds one. */
+        fun create(parent: ViewGroup) = ListFactory(RippleContainer(parent.context).also { parent.addView(it) })
+    }
+}
+
+internal val Color.packed: ULong get() = value
+
+/** material-ripple's RippleHostView: [update] is its addRipple, [dispose] its removeRipple. */
+internal class HostRipple(private val view: RippleHostView) {
+    fun update(
+        event: StartEvent, bounded: Boolean, size: Size, radius: Int, color: ULong, alpha: Float, onInvalidate: () -> Unit,
+    ) = view.addRipple(event, bounded, size, radius, Color(color), alpha, onInvalidate)
+
+    fun dispose() = view.removeRipple()
+}
+
+/** The ripple indication instance's state layer. */
+internal interface IndicationHost {
+    val backend: LegacyBarcodeBackend?
+}
+
+/** AndroidRippleIndicationInstance as its inlined addRipple reads it. */
+internal interface HostView : IndicationHost, RippleHostKey {
+    var container: ListFactory?
+    val parent: ViewGroup
+    val color: State<Color>
+    val bounded: Boolean
+    val size: Size
+    val radius: Int
+    val alpha: State<RippleAlpha>
+    val onInvalidate: () -> Unit
+    val current: MutableState<HostRipple?>
+}
+
+/** RippleNode as its interaction collector reads it. */
+internal interface IndicationNode : DrawModifierNode {
+    val ready: Boolean
+    val pending: MutableList<DisplayEvent>
+    var backend: LegacyBarcodeBackend?
+    val bounded: Boolean
+    val colorSource: () -> RippleAlpha
+
+    fun handleDisplayEvent(event: DisplayEvent)
+}
+
+/** The default indication's node: [active] is its pressed flag. */
+internal interface TrackingController : DrawModifierNode {
+    var active: Boolean
+}
+
+/** Both names redraw the node (DrawModifierNode.invalidateDraw). */
+internal object Registry {
+    fun register(node: DrawModifierNode) = node.invalidateDraw()
+
+    fun update(node: DrawModifierNode) = node.invalidateDraw()
+}
