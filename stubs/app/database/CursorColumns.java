@@ -3,7 +3,7 @@ package app.database;
 import android.database.Cursor;
 
 /** Another name for androidx.room.util.CursorUtil. */
-public class CursorColumns extends ColumnIndex {
+public abstract class CursorColumns extends ColumnIndex {
     public static int requireColumnIndex(Cursor cursor, String name) {
         return getOrThrow(cursor, name);
     }
