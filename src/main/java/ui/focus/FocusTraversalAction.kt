@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // ScrollableContainerNode is internal in Compose foundation
+
 package ui.focus
 
 import K0.d_2

@@ -1,0 +1,4 @@
+package app.pelrivel.wrapper
+
+/** Renamed Compose DragAndDropEvent. */
+typealias i = androidx.compose.ui.draganddrop.DragAndDropEvent
