@@ -3,6 +3,7 @@ package O2;
 /**
  * Renamed InlineClassHelperKt: O throwIllegalStateException. Also ChannelKt: c Channel$default. G is
  * an icon getter of the merged class; which icon is not known, so the core Filled.Warning stands in.
+ * a is the app's LeaveRequestCard (common.Composables).
  */
 public final class C_2 {
     public static void O(String message) {
@@ -16,5 +17,9 @@ public final class C_2 {
 
     public static U0.d_2 G() {
         return new U0.d_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static void a(app.model.LeaveRequest request, boolean pending, h6.a_2 onApprove, h6.a_2 onReject, androidx.compose.runtime.Composer composer, int changed) {
+        common.Composables.LeaveRequestCard(request, pending, onApprove, onReject, composer, changed);
     }
 }

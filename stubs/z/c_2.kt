@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Renamed foundation LazyColumn (9 parameters): placeholders the caller's default mask marks are
- * handed on as the real defaults; content is the renamed Function1 over the LazyListScope.
+ * handed on as the real defaults; content is the renamed Function1 over the LazyListScope, given as the renamed d0.f_2.
  */
 @Composable
 @JvmName("F")
@@ -35,4 +35,4 @@ fun F(
     modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
     verticalArrangement ?: if (reverseLayout) Arrangement.Bottom else Arrangement.Top,
     horizontalAlignment ?: Alignment.Start, flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled,
-) { content(this) }
+) { content(d0.f_2(this)) }

@@ -1,21 +1,15 @@
 package state;
 
-import app.model.WorkDay;
+import app.model.MyWork;
 
-/** The task screen's state as its day item reads it: current, the day now shown. */
+/**
+ * The overview snapshot (app.overview.OverviewSnapshot) as the dashboard's today item reads it:
+ * current, the snapshot's work.
+ */
 public class ScreenState {
-    public final Current current;
+    public final MyWork current;
 
-    public ScreenState(Current current) {
+    public ScreenState(MyWork current) {
         this.current = current;
-    }
-
-    /** The day now shown. */
-    public static final class Current {
-        public final WorkDay day;
-
-        public Current(WorkDay day) {
-            this.day = day;
-        }
     }
 }

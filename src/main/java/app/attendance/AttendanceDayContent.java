@@ -18,7 +18,6 @@ import app.leave.Boundary;
 import app.leave.DateSelectAction;
 import app.timepicker.TimeField;
 
-import v0.P_2;
 import v0.V_2;
 import v0.g0_2;
 
@@ -62,8 +61,8 @@ public final class AttendanceDayContent implements h6.e_2 {
 
 @Override
   public final Object invoke(Object p0, Object p1) {
-    final U5.A_2 unit = U5.A_2.a;
-    final P_2 empty = v0.m_2.a;
+    final Object unit = U5.A_2.a;
+    final Object empty = v0.m_2.a;
     final Object first = this.dateOrState;
     final Object fourth = this.noteState;
     final Object third = this.endState;
@@ -106,7 +105,7 @@ public final class AttendanceDayContent implements h6.e_2 {
           }
           v0.d_2.V(f1.i.c, modifier, composer);
           final String dateText = DateFormats.formatDate((LocalDate) first, false, true, composer, 2);
-          final o1.H_2 titleStyle = ((P3_2) composer.l(Q3_2.a)).k;
+          final androidx.compose.ui.text.TextStyle titleStyle = ((P3_2) composer.l(Q3_2.a)).k;
           j3.b(dateText, null, ((l0_2) composer.l(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
               false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
           final String startLabel = a.a_2.N(2131689836, composer);

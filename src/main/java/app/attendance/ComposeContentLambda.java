@@ -532,7 +532,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                 if ((changed & 17) != 16 || !composer.A()) {
                     // Case 3 draws the current day from ScreenState with true, and case 4 draws a
                     // list day with false. Both forward onAction.
-                    AttendanceComponents.WorkDayItem(((ScreenState) payload).current.day, true, (h6.e_2) onAction, composer, 48);
+                    AttendanceComponents.WorkDayItem(((ScreenState) payload).current.today, true, (h6.e_2) onAction, composer, 48);
                 } else {
                     composer.P();
                 }

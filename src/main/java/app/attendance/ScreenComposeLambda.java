@@ -1,6 +1,6 @@
 package app.attendance;
 
-import base.Function;
+import kotlin.Function;
 import base.Unit;
 import common.Composables;
 import functions.Function0;

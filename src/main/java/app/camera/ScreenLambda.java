@@ -82,7 +82,7 @@ public final class ScreenLambda implements h6.c_2 {
                 d0.f_2.E0(scope, TaskListSingletons.afterSummary);
                 h6.e_2 onEvent = (h6.e_2) this.context;
                 d0.f_2.E0(scope, new D0.c_2(352333948, new ComposeContentLambda(3, model, onEvent), true));
-                WorkDay workDay = model.dayInfo.workDay;
+                WorkDay workDay = model.dayInfo.next;
                 // Both work-day items appear only when workDay is non-null.
                 if (workDay != null) {
                     d0.f_2.E0(scope, new D0.c_2(496734511, new WorkDayContentLambda(workDay, 2), true));

@@ -44,7 +44,7 @@ import ui.AuthComposables;
  * Each kind selects a different one-argument function. The argument is cast to the type that case
  * expects, so a mismatched argument throws ClassCastException.
  */
-public final class SwitchFunction implements Function1 {
+public final class SwitchFunction implements h6.c_2 {
     public final int kind;
 
     public SwitchFunction(int kind) {
