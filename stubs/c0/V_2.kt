@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 
 /** Renamed RowScopeInstance: the row scope a content lambda receives, handed on; a the instance, a(scope, modifier) weight(1f). */
-class V_2(real: RowScope) : RowScope by real {
+open class V_2(real: RowScope) : RowScope by real {
     companion object {
         @JvmField
         val a = V_2(RowScopeInstance)

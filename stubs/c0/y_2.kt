@@ -3,4 +3,4 @@ package c0
 import androidx.compose.foundation.layout.ColumnScope
 
 /** Renamed ColumnScope: the column scope a content lambda receives, handed on. */
-class y_2(real: ColumnScope) : ColumnScope by real
+open class y_2(real: ColumnScope) : ColumnScope by real

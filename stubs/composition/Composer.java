@@ -37,4 +37,8 @@ public class Composer extends v0.p_2 {
     public void endGroup(boolean node) {
         r(node);
     }
+
+    public Object consume(CompositionLocal key) {
+        return l(key);
+    }
 }

@@ -1,5 +1,5 @@
 package app.functions;
 
 /** Another name for kotlin.jvm.functions.Function1. */
-public interface Function1<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+public interface Function1<P, R> extends h6.c_2<P, R> {
 }

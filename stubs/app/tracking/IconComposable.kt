@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import graphics.ImageVector
 
-/** Renamed Material3 Icon(ImageVector, ...): the tint as its raw value. */
+/** Renamed Material3 Icon(ImageVector, ...): the tint as its raw value; render another name for icon. */
 object IconComposable {
     @JvmStatic
     @Composable
@@ -17,4 +17,14 @@ object IconComposable {
         modifier: Modifier? = Modifier,
         tint: Long = LocalContentColor.current.value.toLong(),
     ) = Icon(imageVector.real, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+
+    /** Another name for icon. */
+    @JvmStatic
+    @Composable
+    fun render(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier? = Modifier,
+        tint: Long = LocalContentColor.current.value.toLong(),
+    ) = icon(imageVector, contentDescription, modifier, tint)
 }

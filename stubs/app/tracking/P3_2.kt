@@ -4,7 +4,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
 /** Renamed Material3 Typography: the real one, with the styles the files read in field order (g titleLarge, h titleMedium, i titleSmall, k bodyMedium, l bodySmall, n labelMedium, o labelSmall). */
-class P3_2(@JvmField val real: Typography) {
+open class P3_2(@JvmField val real: Typography) {
     @JvmField val g: TextStyle = real.titleLarge
     @JvmField val k: TextStyle = real.bodyMedium
     @JvmField val l: TextStyle = real.bodySmall

@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorScheme
  * its field order (a primary, l tertiaryContainer, m onTertiaryContainer, n background, q onSurface, s onSurfaceVariant, w error); T the cached
  * NavigationBarItemColors.
  */
-class l0_2(@JvmField val real: ColorScheme) : tracking.ColorScheme(real.primary.value.toLong()) {
+open class l0_2(@JvmField val real: ColorScheme) : tracking.ColorScheme(real.primary.value.toLong()) {
     @JvmField val a: Long = primary
     @JvmField val l: Long = real.tertiaryContainer.value.toLong()
     @JvmField val m: Long = real.onTertiaryContainer.value.toLong()

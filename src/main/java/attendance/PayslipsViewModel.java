@@ -58,6 +58,11 @@ public final class PayslipsViewModel extends ViewModel {
         Launcher.launch(X_2.j(this), null, null, new PunchSyncCoroutine(this, null), 3);
     }
 
+    /** The month chips' selection: a month, or null for all months. */
+    public final void onMonthSelected(Integer month) {
+        this.savedStateHandle.set("month", month);
+    }
+
     public final void changeYear(int delta) {
         // delta is relative to the stored year, e.g. -1 moves back one year.
         int newYear = ((Number) this.year.state.getValue()).intValue() + delta;

@@ -16,6 +16,11 @@ object DateFormats {
     fun formatYearMonth(year: Int, month: Int, composer: Composer): String =
         localize(YearMonth.of(year, month).format(DateTimeFormatter.ofPattern("MMMM yyyy", locale(composer))), composer)
 
+    /** For example 11 gives "November" in English. */
+    @JvmStatic
+    fun monthName(month: Int, composer: Composer): String =
+        java.time.Month.of(month).getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, locale(composer))
+
     /** For example "Mon, 14 Dec" (with the weekday, without the year); changed is the caller's composer flags. */
     @JvmStatic
     fun formatDate(date: LocalDate, withWeekday: Boolean, withYear: Boolean, composer: Composer, changed: Int): String {

@@ -7,12 +7,17 @@ import app.navigation.routes.FaceVerifyRouteKt;
 import app.navigation.routes.HistoryRouteKt;
 import app.navigation.routes.LeaveRouteKt;
 import app.navigation.routes.PayslipRouteKt;
-import app.navigation.routes.PayslipsRouteKt;
 import app.navigation.routes.ProfileRouteKt;
 import app.navigation.routes.PunchRouteKt;
 import app.navigation.routes.QrScanRouteKt;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import app.navigation.api.NavController;
+import attendance.PayslipsViewModel;
+import cursor.CursorQuery;
 
 /**
  * A route's content in NavRouteAction's graph (kind is the route: 0 punch, 1 QR scan, 2 history, 3
@@ -40,7 +45,13 @@ public final class RouteScreen implements kotlin.jvm.functions.Function4<Object,
             case 5: LeaveRouteKt.LeaveRoute(target, composer, 0); break;
             case 6: ApplyLeaveRouteKt.ApplyLeaveRoute(target, composer, 0); break;
             case 7: ApprovalsRouteKt.ApprovalsRoute(target, composer, 0); break;
-            case 8: PayslipsRouteKt.PayslipsRoute(target, composer, 0); break;
+            case 8: {
+                // The payslips' year and month belong to the activity, as the other tabs' view models do.
+                ComponentActivity activity = (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                PayslipsViewModel viewModel = new ViewModelProvider(activity).get(PayslipsViewModel.class);
+                CursorQuery.PayslipsScreen(new NavRouteAction((NavController) target, 3), viewModel, composer, 0);
+                break;
+            }
             case 9: PayslipRouteKt.PayslipRoute(target, composer, 0); break;
             default: ProfileRouteKt.ProfileRoute(target, composer, 0); break;
         }

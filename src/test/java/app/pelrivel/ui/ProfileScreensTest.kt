@@ -1,5 +1,13 @@
 package app.pelrivel.ui
 
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -29,12 +37,28 @@ class ProfileScreensTest {
         screen.tap("Payslips")
         // The seeded payslips are for 2026 and 2025; the list starts at the current year.
         repeat(Year.now().value - 2026) { screen.tap("Previous year") }
-        screen.waitFor("October 2026").tap("October 2026")
-        assertTrue(screen.waitFor("Income tax").texts().containsAll(listOf("Basic pay", "EUR 3,000.00", "EUR 2,400.00")))
+        screen.waitFor("October 2026").tap("November")
+        val november = screen.texts()
+        assertTrue("October 2026" !in november && november.containsAll(listOf("November 2026", "20.0 days worked")))
+        screen.tap("November 2026")
+        assertTrue(screen.waitFor("Income tax").texts().containsAll(
+            listOf("Basic pay", "Overtime", "EUR 2,560.00", "Gross 3,200.00 · Deductions 640.00")))
 
         screen.back()
         screen.back()
         screen.waitFor("Sign out").tap("Sign out")
         screen.waitFor("Employee sign-in")
+    }
+
+    @Test
+    fun thePayslipDeepLinkOpensThePayslipOnceSignedIn() {
+        val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
+        val screen = Screen.launch(Intent(Intent.ACTION_VIEW, Uri.parse("pelrivel://payslips/ps-ana-2026-11")))
+        screen.signIn("ana@acme.test", "ana-pass-1")
+        // The payslip comes with the sync that signing in asked for.
+        val syncNow = TestDevice.untilOnMain { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().firstOrNull() }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(syncNow.id)
+        assertTrue(screen.waitFor("Income tax").texts().containsAll(listOf("November 2026", "Overtime", "EUR 2,560.00")))
     }
 }

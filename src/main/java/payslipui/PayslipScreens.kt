@@ -1,0 +1,46 @@
+package payslipui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.attendance.ComposeContentLambda
+import app.model.Payslip
+import attendance.MonthItemsContent
+import attendance.PayslipCard
+import v0.p_2
+
+/** The payslip list's pieces: a payslip's row and the month chips. */
+object PayslipScreens {
+    /** A payslip's card: its period, days worked (and loss-of-pay days) and net (PayslipCard kind 0). */
+    @JvmStatic
+    @Composable
+    fun PayslipRow(payslip: Payslip, modifier: Modifier) {
+        Card(modifier) { PayslipCard(payslip, 0).invoke(layout.ColumnScope(this), p_2.of(currentComposer), 0) }
+    }
+
+    /**
+     * The month chips: "All" (ComposeContentLambda kind 6) then the twelve months (MonthItemsContent),
+     * those without a payslip disabled.
+     */
+    @JvmStatic
+    @Composable
+    fun PayslipMonthList(selectedMonth: Int?, monthsWithPayslips: Set<*>, onMonthSelected: functions.Lambda1) {
+        // The row starts at the latest month with a payslip (item index = month, after "All").
+        val chips = rememberLazyListState()
+        val latest = monthsWithPayslips.maxOfOrNull { it as Int }
+        LaunchedEffect(latest) { latest?.let { chips.scrollToItem(it) } }
+        LazyRow(state = chips, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            item { ComposeContentLambda(6, selectedMonth, onMonthSelected).d(a_2(this), p_2.of(currentComposer), 0) }
+            items(12) { index ->
+                MonthItemsContent(selectedMonth, monthsWithPayslips, onMonthSelected).invoke(a_2(this), index, p_2.of(currentComposer), 0)
+            }
+        }
+    }
+}
