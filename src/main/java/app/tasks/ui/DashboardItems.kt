@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,7 +25,9 @@ import app.model.Announcement
 import app.model.WorkDay
 import app.overview.OverviewSnapshot
 import app.pelrivel.R
+import app.sync.ui.SyncStatusViewModel
 import app.tasks.state.TaskListState
+import ui.activityViewModel
 
 /* The dashboard list's own items (camera/ScreenLambda kind 2), beside the first commit's ones. */
 
@@ -40,7 +43,10 @@ private fun SectionTitle(@StringRes title: Int) {
     Text(stringResource(title), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleMedium)
 }
 
-/** Kind 0: the header (the user's name and company); kind 1: the leave balances, a card each (ComposeContentLambda 5). */
+/**
+ * Kind 0: the header (the user's name and company); kind 1: the leave balances, a card each
+ * (ComposeContentLambda 5) named by its leave type from the leave screen's view model.
+ */
 class ModelContentLambda(@JvmField val model: TaskListState, @JvmField val kind: Int) : h6.f_2 {
     override fun d(first: Any?, second: Any?, third: Any?): Any = draw(second) {
         val snapshot = model as OverviewSnapshot
@@ -50,10 +56,11 @@ class ModelContentLambda(@JvmField val model: TaskListState, @JvmField val kind:
                 snapshot.session?.companyName?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             }
         } else {
+            val leaveTypes = activityViewModel<SyncStatusViewModel>().uiState.collectAsState().value.leaveTypes
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(model.primaryItems, key = { it.id }) { balance ->
                     Card {
-                        ComposeContentLambda(5, balance, null).d(c0.y_2(this), v0.p_2.of(currentComposer), 0)
+                        ComposeContentLambda(5, balance, leaveTypes[balance.leaveTypeId]).d(c0.y_2(this), v0.p_2.of(currentComposer), 0)
                     }
                 }
             }

@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.H_2;
-
 import app.tracking.P3_2;
 import app.tracking.Q3_2;
 import app.tracking.j3;
@@ -35,7 +33,7 @@ public final class StatusLabelContent implements Function3 {
         // always drawn.
         if ((changed & 17) != 16 || !composer.A()) {
             String label = a.a_2.N(this.active ? 2131689614 : 2131689613, composer);
-            H_2 style = ((P3_2) composer.l(Q3_2.a)).k;
+            androidx.compose.ui.text.TextStyle style = ((P3_2) composer.l(Q3_2.a)).k;
             long color = ((l0_2) composer.l(n0_2.a)).s;
             j3.b(label, androidx.compose.foundation.layout.a_2.h(H0.l_2.b, 16), color, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);

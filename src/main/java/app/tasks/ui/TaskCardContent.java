@@ -29,11 +29,10 @@ import app.tracking.l0_2;
 import app.tracking.n0_2;
 
 import v0.N0_2;
-import v0.P_2;
 import v0.g0_2;
 
 /**
- * Card body showing the task's title, category and location, a status badge, an optional
+ * Card body showing the task's title, project and location, a status badge, an optional
  * description, the assignee row and, when allowed, the start and finish buttons. onAction is
  * passed to every TaskCardAction built here.
  */
@@ -140,7 +139,7 @@ public final class TaskCardContent implements Function3 {
                 B.e_2.s(titleColumnKey, composer, titleColumnKey, setKeyHash);
             }
             v0.d_2.V(setModifier, titleColumnModifier, composer);
-            // parts holds category first, then location. The subtitle keeps that order, with a
+            // parts holds the project first, then location. The subtitle keeps that order, with a
             // spaced em dash as the separator.
             String[] parts = new String[2];
             WorkTask task = this.task;
@@ -148,10 +147,10 @@ public final class TaskCardContent implements Function3 {
             N0_2 typographyLocal = Q3_2.a;
             j3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((P3_2) composer.l(typographyLocal)).h, composer, 0, 0, 65534);
-            parts[0] = task.category;
+            parts[0] = task.projectName;
             parts[1] = task.location;
             String subtitle = V5.l_2.b0(V5.k_2.S0(parts), " \u2014 ", null, null, null, 62);
-            o1.H_2 subtitleStyle = ((P3_2) composer.l(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((P3_2) composer.l(typographyLocal)).l;
             N0_2 colorsLocal = n0_2.a;
             j3.b(subtitle, null, ((l0_2) composer.l(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, composer, 0, 0, 65530);
@@ -194,7 +193,7 @@ public final class TaskCardContent implements Function3 {
             StatusBadges.statusBadge(statusLabel, tone, null, composer, 0);
             composer.r(true);
             composer.U(-1455030444);
-            String description = task.description;
+            String description = task.detail;
             // Without a description, neither the 6 spacer nor the text is emitted.
             if (description != null) {
                 c0.e_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 6), composer);
@@ -224,19 +223,19 @@ public final class TaskCardContent implements Function3 {
                 B.e_2.s(assigneeRowKey, composer, assigneeRowKey, setKeyHash);
             }
             v0.d_2.V(setModifier, assigneeRowModifier, composer);
-            List assignees = task.assignees;
+            List assignees = task.assigneeNames;
             // The badge switches to the other label id only for more than one assignee. An empty
             // list gets the same label as a single assignee. The list below uses the same
             // threshold, so change both together.
             StatusBadges.statusBadge(a.a_2.N(assignees.size() > 1 ? 2131689622 : 2131689616, composer),
                     BadgeTone.NEUTRAL, null, composer, 48);
             composer.U(188611664);
-            String assigneeName = task.assigneeName;
+            String assigneeName = task.teamName;
             // A null assigneeName drops both the spacer and the name, leaving just the badge in
             // this row.
             if (assigneeName != null) {
                 c0.e_2.a(androidx.compose.foundation.layout.c_2.n(spacing), composer);
-                o1.H_2 assigneeStyle = ((P3_2) composer.l(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle assigneeStyle = ((P3_2) composer.l(typographyLocal)).l;
                 j3.b(assigneeName, null, ((l0_2) composer.l(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, assigneeStyle, composer, 0, 0, 65530);
             }
@@ -249,7 +248,7 @@ public final class TaskCardContent implements Function3 {
                 // the single format argument of the resource string.
                 String assigneeList = a.a_2.O(2131689624,
                         new Object[]{V5.l_2.b0((Iterable) assignees, "\u060c ", null, null, null, 62)}, composer);
-                o1.H_2 assigneeStyle = ((P3_2) composer.l(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle assigneeStyle = ((P3_2) composer.l(typographyLocal)).l;
                 j3.b(assigneeList, null, ((l0_2) composer.l(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, assigneeStyle, composer, 0, 0, 65530);
             }
@@ -281,7 +280,7 @@ public final class TaskCardContent implements Function3 {
                 v0.d_2.V(setModifier, actionRowModifier, composer);
                 composer.U(188645864);
                 TaskStatus inProgress = TaskStatus.IN_PROGRESS;
-                P_2 emptyValue = v0.m_2.a;
+                Object emptyValue = v0.m_2.a;
                 Function2 onAction = this.onAction;
                 // The start button is left out for tasks already IN_PROGRESS. The finish button is
                 // always shown once this row is drawn.

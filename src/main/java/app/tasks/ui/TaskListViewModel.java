@@ -12,6 +12,8 @@ import ref.ValueRef;
 import app.schedule.ScheduleRepository;
 import app.session.SessionSaver;
 import app.time.Clock;
+import app.model.TaskStatus;
+import app.model.WorkTask;
 import app.verification.SessionFlowSource;
 import app.pelrivel.repository.AttendanceRepository;
 import n3.Converters;
@@ -41,6 +43,7 @@ public final class TaskListViewModel extends ViewModel {
     public final b0_2 loadingState;
     public final J_2 loading;
     public final J_2 uiState;
+    public final TaskRepository taskRepository;
 
     public TaskListViewModel(OverviewContainer container, ValueRef preferences, Navigator navigator) {
         this.navigator = navigator;
@@ -72,6 +75,7 @@ public final class TaskListViewModel extends ViewModel {
         LocalDate until = today.plusDays(14L);
         Intrinsics.checkNotNullExpressionValue(until, "plusDays(...)");
         TaskRepository taskRepository = (TaskRepository) schedule.taskSource;
+        this.taskRepository = taskRepository;
         taskRepository.getClass();
         SelectionActionModeCallback dao = (SelectionActionModeCallback) taskRepository.getDatabase();
         dao.getClass();
@@ -105,5 +109,10 @@ public final class TaskListViewModel extends ViewModel {
         // Until the combined flow emits, uiState holds LoadingState.INSTANCE.
         this.uiState = w6.l_2.n(new SessionFlowSource(combined, 3), ViewModelKt.getViewModelScope(this),
                 Q_2.a(2, 5000L), LoadingState.INSTANCE);
+    }
+
+    /** A task card's Start or Finish: sends the task's new status; loading is true meanwhile. */
+    public final void updateTaskStatus(WorkTask task, TaskStatus status) {
+        t6.D_2.w(ViewModelKt.getViewModelScope(this), null, null, new TaskStatusJob(this, this.taskRepository, task, status), 3);
     }
 }

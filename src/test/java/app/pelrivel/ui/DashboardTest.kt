@@ -3,17 +3,24 @@ package app.pelrivel.ui
 import androidx.test.core.app.ApplicationProvider
 import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
+import app.pelrivel.repository.ResultWrapper
+import app.pelrivel.repository.SyncEngine
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/** A tall screen, so that the dashboard's list composes all its items. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class DashboardTest {
     private val server = TestDevice.startBackend()
 
@@ -24,7 +31,7 @@ class DashboardTest {
     }
 
     @Test
-    fun theDashboardShowsTodayAndItsHistoryButtonLeavesForTheHistory() {
+    fun theDashboardShowsTodayBalancesAndTasksWhoseStartAndFinishChangeTheirStatus() {
         val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
         val screen = Screen.launch()
@@ -32,7 +39,17 @@ class DashboardTest {
         // The phone is online: the sync that signing in asked for runs.
         val syncNow = TestDevice.untilOnMain { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().firstOrNull() }
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(syncNow.id)
-        screen.waitFor("Ana Ruiz").waitFor("You have not checked in today").waitFor("Year-end closing")
+        screen.waitFor("Ana Ruiz").waitFor("You have not checked in today").waitFor("Day 09:00–17:00")
+            .waitFor("Annual leave").waitFor("Sick leave").waitFor("Year-end closing").waitFor("Floor 3 wiring")
+
+        screen.tap("Start")
+        screen.waitFor("In progress")
+        // The backend stand-in holds the new status: the next sync's pull brings it back.
+        assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
+        screen.waitFor("In progress")
+        screen.tap("Finish")
+        screen.waitFor("Done")
+
         screen.tap("Attendance history")
         assertFalse("You have not checked in today" in screen.texts())
     }
