@@ -1,11 +1,9 @@
 package app.pelrivel.ui
 
-import app.pelrivel.MainActivity
 import app.pelrivel.di.ApiConfig
 import backend.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -18,6 +16,9 @@ import java.io.File
  *     type <label> = <text>    types into the field with that label
  *     tap <text>               taps what shows that text
  *     wait <text>              waits until that text shows
+ *     at <lat>,<lon>           the phone is now there (its GPS fix)
+ *     back                     the system back button
+ *     restart                  closes the app and opens it again, as a person reopens it
  *     quit
  *
  * After each step it prints the screen's text and saves a screenshot (pelrivel.screens, default
@@ -32,7 +33,8 @@ class AppConsole {
         val server = BackendServer.start(Integer.getInteger("pelrivel.backend.port", 0))
         System.setProperty(ApiConfig.BASE_URL_SETTING, server.baseUrl)
         val screens = File(System.getProperty("pelrivel.screens", "target/screens"))
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        Screen.phone()
+        var screen = Screen.open()
         var step = 0
         fun show() {
             // Settles until the screen has stayed the same for two seconds (at most fifteen).
@@ -60,11 +62,14 @@ class AppConsole {
                     "type" -> argument.split("=", limit = 2).let { screen.type(it[0].trim(), it.getOrElse(1) { "" }.trim()) }
                     "tap" -> screen.tap(argument)
                     "wait" -> screen.waitFor(argument)
+                    "at" -> argument.split(",").let { Screen.at(it[0].trim().toDouble(), it[1].trim().toDouble()) }
+                    "back" -> screen.back()
+                    "restart" -> screen = screen.restart()
                     "quit" -> break
                     "" -> continue
-                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | quit")
+                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | at <lat>,<lon> | back | restart | quit")
                 }
-            } catch (e: IllegalStateException) {
+            } catch (e: RuntimeException) {
                 println("! ${e.message}")
             }
             show()

@@ -1,18 +1,11 @@
 package app.pelrivel.ui
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.WorkManager
 import app.pelrivel.PelriVelApplication
 import app.model.PunchMethod
 import app.pelrivel.TestDevice
 import app.pelrivel.core.database.PelriVelDatabase
-import app.pelrivel.repository.ResultWrapper
-import app.pelrivel.repository.SyncEngine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
 /** The Attendance tab: the GPS check-in card and punch, the kiosk QR punch, and the month history it links to. */
@@ -34,19 +26,9 @@ class AttendanceRoutesTest {
 
     @Before
     fun launch() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build(),
-        )
-        // The phone stands at the head office gate, with location allowed.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 35.7003
-            longitude = 51.4002
-            accuracy = 10f
-            time = System.currentTimeMillis()
-        }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
         screen = Screen.launch()
+        // The phone stands at the head office gate.
+        Screen.at(35.7003, 51.4002)
     }
 
     /** The history opens on this month: steps back, a month at a time, to the one that shows the text. */
@@ -72,8 +54,8 @@ class AttendanceRoutesTest {
     fun aPunchAtTheGateIsSavedAndTheHistoryShowsTheMonthsDays() {
         screen.signIn("ana@acme.test", "ana-pass-1")
         screen.waitFor("Dashboard")
-        // The background sync's pull: geofences and the month's days.
-        assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
+        // The background sync that signing in asked for brings the geofences and the month's days.
+        TestDevice.untilOnMain { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().takeIf { it.isNotEmpty() && it.all { work -> work.state.isFinished } } }
 
         screen.tap("Attendance")
         screen.waitFor("Inside Head office gate")
@@ -89,7 +71,6 @@ class AttendanceRoutesTest {
 
     @Test
     fun aScannedKioskCodeChecksInWithAQrPunch() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         screen.signIn("ana@acme.test", "ana-pass-1")
         screen.waitFor("Dashboard")
 
@@ -100,10 +81,11 @@ class AttendanceRoutesTest {
         screen.tap("Scan")
         screen.waitFor("Checked in")
 
-        assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
+        // The background sync pushes the punch and the server's answer comes back.
         val database = app.component.databaseProvider.get() as PelriVelDatabase
-        val punch = runBlocking { database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first() }.single()
+        val punch = TestDevice.untilOnMain {
+            runBlocking { database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first() }.singleOrNull()?.takeIf { it.serverValidated }
+        }
         assertEquals(PunchMethod.QR, punch.method)
-        assertTrue(punch.serverValidated)
     }
 }

@@ -1,12 +1,6 @@
 package app.pelrivel.ui
 
-import androidx.test.core.app.ApplicationProvider
-import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -25,13 +19,9 @@ class DashboardTest {
 
     @Test
     fun theDashboardShowsTodayAndItsHistoryButtonLeavesForTheHistory() {
-        val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
         val screen = Screen.launch()
+        // The phone is online: the sync that signing in asks for brings the announcements.
         screen.signIn("ana@acme.test", "ana-pass-1")
-        // The phone is online: the sync that signing in asked for runs.
-        val syncNow = TestDevice.untilOnMain { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().firstOrNull() }
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(syncNow.id)
         screen.waitFor("Ana Ruiz").waitFor("You have not checked in today").waitFor("Year-end closing")
         screen.tap("Attendance history")
         assertFalse("You have not checked in today" in screen.texts())

@@ -1,19 +1,6 @@
 package app.pelrivel.ui
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
-import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
-import app.pelrivel.repository.ResultWrapper
-import app.pelrivel.repository.SyncEngine
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,13 +9,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** The Leave tab, the apply-leave form and the manager's approvals, as ana and omar use them. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveScreensTest {
     private val server = TestDevice.startBackend()
-    private val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
     private lateinit var screen: Screen
 
     @Before
@@ -42,11 +27,10 @@ class LeaveScreensTest {
         server.stop()
     }
 
-    /** Signs in, lets the sync bring the leave data down (what the background sync does), and opens the Leave tab. */
+    /** Signs in and opens the Leave tab, where the background sync brings the leave data. */
     private fun openLeaveAs(email: String, password: String) {
         screen.signIn(email, password)
         screen.waitFor("Dashboard")
-        assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
         screen.tap("Leave")
         screen.waitFor("Apply for leave")
     }
@@ -54,25 +38,9 @@ class LeaveScreensTest {
     /** Picks a date in the form's date picker dialog by typing it (MMDDYYYY) in its text input mode. */
     private fun pickDate(field: String, digits: String) {
         screen.tap(field)
-        dialogNode("Switch to text input mode").config[SemanticsActions.OnClick].action!!.invoke()
-        screen.settle()
-        dialogNode("Date").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digits))
-        screen.settle()
-        dialogNode("OK").config[SemanticsActions.OnClick].action!!.invoke()
-        screen.settle()
-    }
-
-    /** The node that acts, labelled [text], in the open dialog (the date picker has its own window). */
-    private fun dialogNode(text: String): SemanticsNode {
-        fun root(view: View): ViewRootForTest? =
-            view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        fun labels(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { (SemanticsActions.OnClick in it.config || SemanticsActions.SetText in it.config) && text in labels(it) }
-                ?: node.children.firstNotNullOfOrNull(::find)
-        val dialog = root(ShadowDialog.getLatestDialog().window!!.decorView) ?: error("no dialog open")
-        return find(dialog.semanticsOwner.rootSemanticsNode) ?: error("no \"$text\" in the dialog")
+        screen.tap("Switch to text input mode")
+        screen.type("Date", digits)
+        screen.tap("OK")
     }
 
     @Test

@@ -1,6 +1,15 @@
 package app.pelrivel.ui
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import androidx.work.impl.WorkManagerImpl
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import app.pelrivel.MainActivity
 import androidx.test.core.app.ApplicationProvider
 import app.pelrivel.PelriVelApplication
@@ -13,6 +22,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,6 +42,15 @@ class Screen(private val activity: Activity) {
     private val root: ViewRootForTest
         get() = findRoot(activity.window.decorView) ?: error("no Compose content on screen")
 
+    /** The Compose content of every window showing, the activity's first, then those over it (dialogs). */
+    private val roots: List<ViewRootForTest>
+        get() = listOf(root) + windows().drop(1).mapNotNull(::findRoot)
+
+    /** The activity's window and the windows over it (not those of other activities). */
+    private fun windows(): List<View> = listOf(activity.window.decorView) +
+        WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.mapNotNull(wm::getRootView) }
+            .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
+
     /**
      * Lets the main thread run frames and posted work, and background work finish, for a while.
      * Compose measures and lays out changes below the root in its draw pass, which Robolectric's
@@ -42,7 +62,7 @@ class Screen(private val activity: Activity) {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             // Not before the window's own first layout, which sets the content's size.
-            root.let { if ((it as View).isLaidOut) it.measureAndLayoutForTest() }
+            roots.forEach { if ((it as View).isLaidOut) it.measureAndLayoutForTest() }
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
     }
@@ -58,7 +78,7 @@ class Screen(private val activity: Activity) {
     }
 
     /** Every text on screen, in layout order, fields' contents included. */
-    fun texts(): List<String> = buildList { collect(root.semanticsOwner.unmergedRootSemanticsNode, this) }
+    fun texts(): List<String> = buildList { roots.forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode, this) } }
 
     /** Signs in on the sign-in screen, as a person types and taps. */
     fun signIn(email: String, password: String) {
@@ -88,7 +108,14 @@ class Screen(private val activity: Activity) {
     fun screenshot(file: File) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        // Each window where it shows: the activity's full screen, a dialog's centred over it.
+        windows().forEach {
+            canvas.save()
+            canvas.translate((view.width - it.width) / 2f, (view.height - it.height) / 2f)
+            it.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
@@ -99,7 +126,8 @@ class Screen(private val activity: Activity) {
             if (accepts(node) && text in ownTexts(node)) matches += node
             node.children.forEach(::visit)
         }
-        visit(root.semanticsOwner.rootSemanticsNode)
+        // The topmost window first: a dialog takes the taps while it shows.
+        roots.asReversed().forEach { if (matches.isEmpty()) visit(it.semanticsOwner.rootSemanticsNode) }
         return matches.firstOrNull() ?: error("nothing to act on labelled \"$text\"; screen: ${texts()}")
     }
 
@@ -119,13 +147,58 @@ class Screen(private val activity: Activity) {
         return null
     }
 
+    /** The activity is destroyed and MainActivity launched again in the same process, as a person reopens the app. */
+    fun restart(): Screen {
+        launched.first { it.get() === activity }.also { launched -= it }.pause().stop().destroy()
+        return open()
+    }
+
     companion object {
         private val launched = mutableListOf<ActivityController<MainActivity>>()
 
         /** Launches MainActivity signed out, as a new install starts, and waits for its sign-in screen. */
         fun launch(): Screen {
+            phone()
             signOut()
-            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()).waitFor("Employee sign-in")
+            return open().waitFor("Employee sign-in")
+        }
+
+        /** Launches MainActivity, as the launcher does. */
+        fun open(): Screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get())
+
+        /**
+         * Gives the app what a phone has: an active Wi-Fi network that has the internet (INTERNET and
+         * VALIDATED, which WorkManager's connected constraint asks for), location and camera allowed, the
+         * location from the `pelrivel.location` setting (`<lat>,<lon>`), and a WorkManager of its own that
+         * runs the app's background work when its constraints hold, as on a phone.
+         */
+        fun phone() {
+            val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED),
+            )
+            val wifi = ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+            System.getProperty("pelrivel.location")?.split(",")?.let { at(it[0].trim().toDouble(), it[1].trim().toDouble()) }
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        }
+
+        /** The phone's GPS fix is now here. */
+        fun at(latitude: Double, longitude: Double) {
+            val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
+            val location = Location(LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude
+                this.longitude = longitude
+                accuracy = 10f
+                time = System.currentTimeMillis()
+            }
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
         }
 
         /** The DataStore outlives a test under Robolectric, so each test starts and ends signed out. */
