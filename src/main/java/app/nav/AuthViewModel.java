@@ -29,7 +29,7 @@ public final class AuthViewModel extends ViewModel {
         // suppressedState starts false, so until it changes, enabledState follows enabledFlow
         // alone.
         suppressedState = FlowKt.mutableStateFlow(initial);
-        Flow enabledFlow = ((AuthRepository) authAdapter.getTarget()).isSignedIn();
+        Flow enabledFlow = ((AuthRepository) authAdapter.getTarget()).getEnabledFlow();
         BothEnabledCoroutine combiner = new BothEnabledCoroutine(3, null);
         // enabledState also starts false until the first combined value arrives.
         enabledState = FlowKt.stateIn(new CombineFlow(enabledFlow, suppressedState, combiner), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(2, 5000L), initial);

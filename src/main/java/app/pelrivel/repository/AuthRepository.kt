@@ -31,6 +31,9 @@ open class AuthRepository(
 
     val isSignedIn = sessionStore.isSignedIn
 
+    /** Whether the biometric lock is on. */
+    val enabledFlow: Flow<*> = sessionStore.biometricLockFlow
+
     /**
      * Firebase sign-in runs first, then the backend profile lookup. A session is saved only when
      * both succeed.

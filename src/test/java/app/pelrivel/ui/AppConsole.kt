@@ -19,6 +19,7 @@ import java.io.File
  *     at <lat>,<lon>           the phone is now there (its GPS fix)
  *     back                     the system back button
  *     restart                  closes the app and opens it again, as a person reopens it
+ *     finger / finger wrong    a finger, matching or not, on the fingerprint sensor
  *     quit
  *
  * After each step it prints the screen's text and saves a screenshot (pelrivel.screens, default
@@ -65,9 +66,10 @@ class AppConsole {
                     "at" -> argument.split(",").let { Screen.at(it[0].trim().toDouble(), it[1].trim().toDouble()) }
                     "back" -> screen.back()
                     "restart" -> screen = screen.restart()
+                    "finger" -> screen.finger(argument != "wrong")
                     "quit" -> break
                     "" -> continue
-                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | at <lat>,<lon> | back | restart | quit")
+                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | at <lat>,<lon> | back | restart | finger [wrong] | quit")
                 }
             } catch (e: RuntimeException) {
                 println("! ${e.message}")

@@ -7,13 +7,18 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
+import android.hardware.biometrics.BiometricManager
+import device.FingerprintSensor
 import androidx.work.impl.WorkManagerImpl
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import app.pelrivel.MainActivity
 import androidx.test.core.app.ApplicationProvider
 import app.pelrivel.PelriVelApplication
 import app.pelrivel.repository.AuthRepository
+import app.session.SessionStore
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -128,6 +133,12 @@ class Screen(private val activity: Activity) {
         }
         // The topmost window first: a dialog takes the taps while it shows.
         roots.asReversed().forEach { if (matches.isEmpty()) visit(it.semanticsOwner.rootSemanticsNode) }
+        // A control with no text of its own (a switch) is found by the label beside it.
+        fun beside(node: SemanticsNode) {
+            if (text in ownTexts(node)) node.parent?.children?.firstOrNull(accepts)?.let { matches += it }
+            node.children.forEach(::beside)
+        }
+        if (matches.isEmpty()) beside(root.semanticsOwner.rootSemanticsNode)
         return matches.firstOrNull() ?: error("nothing to act on labelled \"$text\"; screen: ${texts()}")
     }
 
@@ -145,6 +156,12 @@ class Screen(private val activity: Activity) {
         if (view is ViewRootForTest) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
         return null
+    }
+
+    /** A finger on the fingerprint sensor (stubs/device), one that [matches] or not, answering the prompt showing. */
+    fun finger(matches: Boolean) {
+        check(FingerprintSensor.touch(matches)) { "no fingerprint prompt showing" }
+        settle()
     }
 
     /** The activity is destroyed and MainActivity launched again in the same process, as a person reopens the app. */
@@ -168,7 +185,7 @@ class Screen(private val activity: Activity) {
 
         /**
          * Gives the app what a phone has: an active Wi-Fi network that has the internet (INTERNET and
-         * VALIDATED, which WorkManager's connected constraint asks for), location and camera allowed, the
+         * VALIDATED, which WorkManager's connected constraint asks for), a fingerprint enrolled, location and camera allowed, the
          * location from the `pelrivel.location` setting (`<lat>,<lon>`), and a WorkManager of its own that
          * runs the app's background work when its constraints hold, as on a phone.
          */
@@ -184,6 +201,7 @@ class Screen(private val activity: Activity) {
                 shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             }
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
             System.getProperty("pelrivel.location")?.split(",")?.let { at(it[0].trim().toDouble(), it[1].trim().toDouble()) }
             WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
@@ -201,9 +219,11 @@ class Screen(private val activity: Activity) {
             shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
         }
 
-        /** The DataStore outlives a test under Robolectric, so each test starts and ends signed out. */
+        /** The DataStore outlives a test under Robolectric, so each test starts and ends signed out, the lock off. */
         private fun signOut() = runBlocking {
-            (ApplicationProvider.getApplicationContext<PelriVelApplication>().component.userRepositoryProvider.get() as AuthRepository).signOut()
+            val component = ApplicationProvider.getApplicationContext<PelriVelApplication>().component
+            (component.userRepositoryProvider.get() as AuthRepository).signOut()
+            (component.dataSourceProvider.get() as SessionStore).setBiometricLock(false)
         }
 
         /**
