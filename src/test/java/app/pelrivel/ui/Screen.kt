@@ -173,15 +173,16 @@ class Screen(private val activity: Activity) {
     companion object {
         private val launched = mutableListOf<ActivityController<MainActivity>>()
 
-        /** Launches MainActivity signed out, as a new install starts, and waits for its sign-in screen. */
-        fun launch(): Screen {
+        /** Launches MainActivity signed out (with intent, if given), as a new install starts, and waits for its sign-in screen. */
+        fun launch(intent: android.content.Intent? = null): Screen {
             phone()
             signOut()
-            return open().waitFor("Employee sign-in")
+            return open(intent).waitFor("Employee sign-in")
         }
 
-        /** Launches MainActivity, as the launcher does. */
-        fun open(): Screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get())
+        /** Launches MainActivity (with intent, if given), as the launcher does. */
+        fun open(intent: android.content.Intent? = null): Screen =
+            Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }.get())
 
         /**
          * Gives the app what a phone has: an active Wi-Fi network that has the internet (INTERNET and
