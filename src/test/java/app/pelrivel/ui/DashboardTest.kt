@@ -1,14 +1,10 @@
 package app.pelrivel.ui
 
+import app.pelrivel.TestDevice
 import androidx.test.core.app.ApplicationProvider
 import app.pelrivel.PelriVelApplication
-import app.pelrivel.TestDevice
 import app.pelrivel.repository.ResultWrapper
 import app.pelrivel.repository.SyncEngine
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -33,12 +29,9 @@ class DashboardTest {
     @Test
     fun theDashboardShowsTodayBalancesAndTasksWhoseStartAndFinishChangeTheirStatus() {
         val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
         val screen = Screen.launch()
+        // The phone is online: the sync that signing in asks for brings the announcements.
         screen.signIn("ana@acme.test", "ana-pass-1")
-        // The phone is online: the sync that signing in asked for runs.
-        val syncNow = TestDevice.untilOnMain { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().firstOrNull() }
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(syncNow.id)
         screen.waitFor("Ana Ruiz").waitFor("You have not checked in today").waitFor("Day 09:00–17:00")
             .waitFor("Annual leave").waitFor("Sick leave").waitFor("Year-end closing").waitFor("Floor 3 wiring")
 

@@ -2,12 +2,6 @@ package app.pelrivel.ui
 
 import android.content.Intent
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
-import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -52,13 +46,9 @@ class ProfileScreensTest {
 
     @Test
     fun thePayslipDeepLinkOpensThePayslipOnceSignedIn() {
-        val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
         val screen = Screen.launch(Intent(Intent.ACTION_VIEW, Uri.parse("pelrivel://payslips/ps-ana-2026-11")))
         screen.signIn("ana@acme.test", "ana-pass-1")
-        // The payslip comes with the sync that signing in asked for.
-        val syncNow = TestDevice.untilOnMain { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().firstOrNull() }
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(syncNow.id)
+        // The payslip comes with the background sync that signing in asked for.
         assertTrue(screen.waitFor("Income tax").texts().containsAll(listOf("November 2026", "Overtime", "EUR 2,560.00")))
     }
 }
