@@ -3,6 +3,7 @@ package O2;
 /**
  * Renamed InlineClassHelperKt: O throwIllegalStateException. Also ChannelKt: c Channel$default. G is
  * an icon getter of the merged class; which icon is not known, so the core Filled.Warning stands in.
+ * F is ProcessCameraProvider.getInstance: the camera stand-in (O.d_2).
  */
 public final class C_2 {
     public static void O(String message) {
@@ -16,5 +17,9 @@ public final class C_2 {
 
     public static U0.d_2 G() {
         return new U0.d_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static E.d_2<O.d_2> F(android.content.Context context) {
+        return new E.d_2<>(androidx.camera.core.impl.utils.futures.Futures.immediateFuture(O.d_2.g));
     }
 }

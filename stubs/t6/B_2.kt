@@ -4,4 +4,4 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 /** Renamed kotlinx.coroutines.CoroutineScope, wrapping a real scope's context. */
-class B_2(override val coroutineContext: CoroutineContext) : CoroutineScope
+open class B_2(override val coroutineContext: CoroutineContext) : CoroutineScope

@@ -2,7 +2,6 @@ package app.camera;
 
 import android.content.Context;
 
-import app.db.statements.PunchDao;
 import v0.V_2;
 
 /**

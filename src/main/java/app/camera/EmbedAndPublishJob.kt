@@ -2,6 +2,7 @@ package app.camera
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import app.pelrivel.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -54,6 +54,12 @@ class PunchViewModel(
         viewModelScope.launch { FaceResultLoader(this@PunchViewModel).load() }
     }
 
+    /** A face was verified: the face punch waits for a fresh location fix, so the last one is dropped and read anew. */
+    fun clearFaceVerification() {
+        state.update { it.copy(locationState = null) }
+        refreshLocation()
+    }
+
     /** No punch type while a punch is being saved, so a second tap submits nothing. */
     fun currentPunchType(): PunchType? = if (state.value.saving) null else nextPunchType.value
 

@@ -33,6 +33,7 @@ import app.attendance.ComposeContentLambda
 import app.model.PunchType
 import app.nav.AuthViewModel
 import app.nav.SignedInState
+import app.navigation.FaceVerifiedResetter
 import app.navigation.KioskTokenInitializer
 import app.navigation.api.NavBackStackEntry
 import app.navigation.api.NavController
@@ -40,6 +41,7 @@ import app.pelrivel.R
 import app.punch.LocationAvailable
 import app.punch.PunchViewModel
 import app.verification.Event
+import app.verification.FaceVerificationTimeout
 import kotlinx.coroutines.flow.StateFlow
 import ui.activityViewModel
 
@@ -47,7 +49,9 @@ import ui.activityViewModel
  * RouteScreen kind 0, the Attendance tab: the GPS check-in card (ComposeContentLambda kind 1 over
  * PunchViewModel's location state), the punch button (ActionTask 4), the last punch's outcome, and
  * links to the history and, where the company has QR kiosks, to the QR scan, whose code comes back
- * on this route's entry and is punched by KioskTokenInitializer.
+ * on this route's entry and is punched by KioskTokenInitializer; with face recognition, to the face
+ * enrolment and the face check-in, whose token comes back here and is punched by
+ * FaceVerificationTimeout.
  */
 @Composable
 fun PunchRoute(target: Any) {
@@ -60,6 +64,14 @@ fun PunchRoute(target: Any) {
     LaunchedEffect(viewModel) { for (event in viewModel.events) outcome = event }
     val entry = LocalViewModelStoreOwner.current as androidx.navigation.NavBackStackEntry
     LaunchedEffect(entry, viewModel) { KioskTokenInitializer(NavBackStackEntry(entry), viewModel).initialize() }
+    LaunchedEffect(entry, viewModel) { FaceVerifiedResetter(NavBackStackEntry(entry), viewModel).reset() }
+    // The face-verify route's token: a face punch once a location fix comes, then it is cleared.
+    val faceToken by entry.savedStateHandle.getStateFlow<String?>("faceToken", null).collectAsState()
+    LaunchedEffect(faceToken) {
+        val token = faceToken ?: return@LaunchedEffect
+        FaceVerificationTimeout(viewModel, token).run()
+        entry.savedStateHandle["faceToken"] = null
+    }
 
     val context = LocalContext.current
     val askLocation = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -91,10 +103,19 @@ fun PunchRoute(target: Any) {
         when (val last = outcome) {
             is Event.OnInsertCompleted -> Text(stringResource(if (last.type == PunchType.OUT) R.string.punch_done_out else R.string.punch_done_in))
             is Event.SubmitFailed -> Text(stringResource(R.string.punch_failed), color = MaterialTheme.colorScheme.error)
+            Event.FaceVerificationTimeout -> Text(stringResource(R.string.punch_face_no_location), color = MaterialTheme.colorScheme.error)
             else -> {}
         }
         TextButton({ NavController.`navigate$default`(nc, "attendance/history", null, 6) }) {
             Text(stringResource(R.string.home_today_history))
+        }
+        if ((session as? SignedInState)?.session?.features?.faceRecognition == true) {
+            TextButton({ NavController.`navigate$default`(nc, "attendance/face-enroll", null, 6) }) {
+                Text(stringResource(R.string.punch_face_enroll))
+            }
+            TextButton({ NavController.`navigate$default`(nc, "attendance/face-verify", null, 6) }, enabled = type != null) {
+                Text(stringResource(R.string.punch_face_check_in))
+            }
         }
         if ((session as? SignedInState)?.session?.features?.qrKiosk == true) {
             TextButton({ NavController.`navigate$default`(nc, "attendance/qr-scan", null, 6) }) {

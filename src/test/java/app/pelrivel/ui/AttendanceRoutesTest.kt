@@ -23,9 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Instant
 
-/** The Attendance tab: the GPS check-in card and punch, the kiosk QR punch, and the month history it links to. */
+/** The Attendance tab: the GPS check-in card and punch, the kiosk QR and face punches, and the month history it links to. */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceRoutesTest {
     private val server = TestDevice.startBackend()
@@ -65,6 +66,8 @@ class AttendanceRoutesTest {
     @After
     fun tearDown() {
         Screen.closeAll()
+        System.clearProperty("pelrivel.camera.front")
+        System.clearProperty("pelrivel.camera.back")
         server.stop()
     }
 
@@ -88,16 +91,16 @@ class AttendanceRoutesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aScannedKioskCodeChecksInWithAQrPunch() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The back camera sees the gate's kiosk code (the seed has no kiosk codes: the backend takes any non-blank one).
+        System.setProperty("pelrivel.camera.back", "stubs/camera/kiosk-qr.png")
         screen.signIn("ana@acme.test", "ana-pass-1")
         screen.waitFor("Dashboard")
 
         screen.tap("Attendance")
         screen.tap("Scan kiosk QR code")
-        // The seed has no kiosk codes: the backend takes any non-blank one.
-        screen.type("QR code", "kiosk-hq-gate")
-        screen.tap("Scan")
         screen.waitFor("Checked in")
 
         assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
@@ -105,5 +108,42 @@ class AttendanceRoutesTest {
         val punch = runBlocking { database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first() }.single()
         assertEquals(PunchMethod.QR, punch.method)
         assertTrue(punch.serverValidated)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFaceEnrolledChecksInWithAFacePunchAndAnotherFaceDoesNot() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty("pelrivel.camera.front", "stubs/camera/face-a.png")
+        screen.signIn("ana@acme.test", "ana-pass-1")
+        screen.waitFor("Dashboard")
+        screen.tap("Attendance")
+
+        screen.tap("Enrol face")
+        captureWhenSeen()
+        screen.waitFor("Face enrolled")
+        screen.waitFor("Check in with face")
+
+        System.setProperty("pelrivel.camera.front", "stubs/camera/face-b.png")
+        screen.tap("Check in with face")
+        captureWhenSeen()
+        screen.waitFor("Face not matched. Try again.")
+
+        System.setProperty("pelrivel.camera.front", "stubs/camera/face-a.png")
+        captureWhenSeen()
+        screen.waitFor("Checked in")
+
+        assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
+        val database = app.component.databaseProvider.get() as PelriVelDatabase
+        val punch = runBlocking { database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first() }.single()
+        assertEquals(PunchMethod.FACE, punch.method)
+        assertTrue(punch.serverValidated)
+    }
+
+    /** Taps Capture once the camera's analyzer has seen a face (the button is enabled). */
+    private fun captureWhenSeen() {
+        screen.waitFor("Capture")
+        screen.settle(1000)
+        screen.tap("Capture")
     }
 }
