@@ -27,6 +27,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -125,7 +126,12 @@ public final class d_2 {
                     // Delivered as CameraX delivers it, in a SettableImageProxy.
                     z.d0_2 latest = new z.d0_2(frame, null, new z.f_2(new B.K0_2(), frame.getImageInfo().getTimestamp(), 0, new Matrix()));
                     latest.addOnImageCloseListener(image -> analyzing.set(false));
-                    analysis.executor.execute(() -> analysis.analyzer.analyze(latest));
+                    try {
+                        analysis.executor.execute(() -> analysis.analyzer.analyze(latest));
+                    } catch (RejectedExecutionException shutDown) {
+                        // The screen let its analysis executor go before unbinding: the frame is dropped.
+                        analyzing.set(false);
+                    }
                 }
             }
             main.postDelayed(this, FRAME_MILLIS);

@@ -4,6 +4,7 @@ package O2;
  * Renamed InlineClassHelperKt: O throwIllegalStateException. Also ChannelKt: c Channel$default. G is
  * an icon getter of the merged class; which icon is not known, so the core Filled.Warning stands in.
  * F is ProcessCameraProvider.getInstance: the camera stand-in (O.d_2).
+ * a is the app's LeaveRequestCard (common.Composables).
  */
 public final class C_2 {
     public static void O(String message) {
@@ -21,5 +22,9 @@ public final class C_2 {
 
     public static E.d_2<O.d_2> F(android.content.Context context) {
         return new E.d_2<>(androidx.camera.core.impl.utils.futures.Futures.immediateFuture(O.d_2.g));
+    }
+
+    public static void a(app.model.LeaveRequest request, boolean pending, h6.a_2 onApprove, h6.a_2 onReject, androidx.compose.runtime.Composer composer, int changed) {
+        common.Composables.LeaveRequestCard(request, pending, onApprove, onReject, composer, changed);
     }
 }
