@@ -24,6 +24,14 @@ inline fun <reified T : androidx.lifecycle.ViewModel> activityViewModel(): T =
     viewModel(viewModelStoreOwner = LocalContext.current as ComponentActivity)
 
 /**
+ * A route's own view model: kept by its back stack entry (the NavHost destination's ViewModelStoreOwner),
+ * so it goes when the route is left, and built by the activity's factory.
+ */
+@Composable
+inline fun <reified T : androidx.lifecycle.ViewModel> entryViewModel(): T =
+    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
+
+/**
  * The root composable (X0.c_2.f): the session gate. Signed out, the sign-in graph (SwitchFunction
  * 16: "auth" starting at "auth/login"); signed in, the main scaffold with the tabs the company's
  * features allow; nothing while the stored session is still being read.

@@ -33,3 +33,10 @@ object DateFormats {
     @OptIn(InternalComposeApi::class)
     private fun locale(composer: Composer): Locale = composer.consume(LocalConfiguration).locales[0]
 }
+
+/** DateFormats.formatDate under the name DateTextLambda calls. */
+object DateFormatting {
+    @JvmStatic
+    fun formatDate(date: LocalDate, withWeekday: Boolean, withYear: Boolean, composer: Composer, changed: Int): String =
+        DateFormats.formatDate(date, withWeekday, withYear, composer, changed)
+}

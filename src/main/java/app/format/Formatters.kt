@@ -34,6 +34,13 @@ object Formatters {
     @JvmStatic
     fun localizeDigits(text: String, composer: Composer): String = DateFormats.localize(text, composer)
 
+    /** dateRange and localizeDigits under the names SummaryCardContent calls. */
+    @JvmStatic
+    fun formatDateRange(start: LocalDate, end: LocalDate, composer: Composer): String = dateRange(start, end, composer)
+
+    @JvmStatic
+    fun formatLabel(text: String, composer: Composer): String = localizeDigits(text, composer)
+
     @OptIn(InternalComposeApi::class)
     private fun locale(composer: Composer): Locale = composer.consume(LocalConfiguration).locales[0]
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.attendance.ScreenLambda
+import app.attendance.StateUpdateTask
 import app.requests.LeaveRequestsUiState
 
 /** The app's buttons and the leave-requests list. */
@@ -51,9 +52,8 @@ object Widgets {
                 Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 items(uiState.requests, key = { it.id }) { request ->
-                    val onCancel = h6.a_2 { onCancelRequest(request.id) }
                     Card(Modifier.fillMaxWidth()) {
-                        ScreenLambda(request, onCancel, uiState.leaveTypes[request.leaveTypeId], 5)
+                        ScreenLambda(request, StateUpdateTask(4, onCancelRequest, request), uiState.leaveTypes[request.leaveTypeId], 5)
                             .d(c0.y_2(this), v0.p_2.of(currentComposer), 0)
                     }
                 }

@@ -35,6 +35,7 @@ import app.sync.ui.SyncStatusViewModel
 import app.widgets.Widgets
 import kotlinx.coroutines.flow.StateFlow
 import ui.activityViewModel
+import ui.entryViewModel
 
 /**
  * RouteScreen kind 5, the Leave tab: this year's balances (ComposeContentLambda kind 5), the buttons
@@ -44,7 +45,7 @@ import ui.activityViewModel
 @Composable
 fun LeaveRoute(target: Any) {
     val nav = target as NavController
-    val viewModel: LeaveRequestsViewModel = activityViewModel<SyncStatusViewModel>()
+    val viewModel: LeaveRequestsViewModel = entryViewModel<SyncStatusViewModel>()
     val state = viewModel.uiState.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val session by (activityViewModel<AuthViewModel>().sessionState as StateFlow<Any?>).collectAsState()
