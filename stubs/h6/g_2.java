@@ -1,7 +1,7 @@
 package h6;
 
 /** Renamed kotlin.jvm.functions.Function4 (l = invoke). */
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4 {
     Object l(Object first, Object second, Object third, Object fourth);
 
     @Override

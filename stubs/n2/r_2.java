@@ -1,8 +1,5 @@
 package n2;
 
-/**
- * A library class the inventory could not identify; only DateSelectAction's other merged role names
- * it, and nothing in the app builds that role.
- */
+/** A library class not identified (DateSelectAction's other kinds hand it to Actions.dispatch); compile-only. */
 public class r_2 {
 }
