@@ -8,7 +8,7 @@ import v0.p_2
 /**
  * Renamed ComposableLambdaImpl(key, block, tracked): the real one, holding the decompiled block
  * behind an adapter that hands it the v0.p_2 bridge for whichever composer calls it, also when the
- * runtime recomposes it.
+ * runtime recomposes it, and a row scope as the renamed one (c0.V_2) its casts expect.
  */
 open class c_2 private constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real,
     composables.ComposableContent<androidx.compose.runtime.Composer, Int, Any?> {
@@ -24,7 +24,8 @@ open class c_2 private constructor(@JvmField val real: ComposableLambda) : Compo
                 (block as Function4<Any?, Any?, Any?, Any?, Any?>)(a, b, p_2.of(c), changed)
             }
             is Function3<*, *, *, *> -> { a: Any?, c: Composer, changed: Int ->
-                (block as Function3<Any?, Any?, Any?, Any?>)(a, p_2.of(c), changed)
+                val scope = if (a is androidx.compose.foundation.layout.RowScope && a !is c0.V_2) c0.V_2(a) else a
+                (block as Function3<Any?, Any?, Any?, Any?>)(scope, p_2.of(c), changed)
             }
             else -> { c: Composer, changed: Int ->
                 (block as Function2<Any?, Any?, Any?>)(p_2.of(c), changed)

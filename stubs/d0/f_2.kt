@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 class f_2(real: LazyListScope) : LazyListScope by real {
     @Suppress("UNCHECKED_CAST")
     fun F0(count: Int, key: h6.c_2<*, *>?, contentType: h6.c_2<*, *>, itemContent: Any) {
-        val content = itemContent as @Composable (LazyItemScope, Int) -> Unit
+        val content = lambda<@Composable (LazyItemScope, Int) -> Unit>(itemContent)
         items(count, key?.let { { index: Int -> (it as (Int) -> Any)(index) } }, { index -> (contentType as (Int) -> Any?)(index) }) { index ->
             content(androidx.compose.foundation.lazy.a_2(this), index)
         }
@@ -21,8 +21,12 @@ class f_2(real: LazyListScope) : LazyListScope by real {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun E0(scope: f_2, content: Any) {
-            val block = content as @Composable (LazyItemScope) -> Unit
+            val block = lambda<@Composable (LazyItemScope) -> Unit>(content)
             scope.item { block(androidx.compose.foundation.lazy.a_2(this)) }
         }
     }
 }
+
+/** The composable lambda as its function type: a plain cast, as Kotlin's arity check takes a ComposableLambda for a Function2. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> lambda(value: Any): T = value as T

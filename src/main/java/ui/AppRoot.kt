@@ -28,8 +28,11 @@ inline fun <reified T : androidx.lifecycle.ViewModel> activityViewModel(): T =
  * so it goes when the route is left, and built by the activity's factory.
  */
 @Composable
-inline fun <reified T : androidx.lifecycle.ViewModel> entryViewModel(): T =
-    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
+inline fun <reified T : androidx.lifecycle.ViewModel> entryViewModel(): T = entryViewModel(T::class.java)
+
+@Composable
+fun <T : androidx.lifecycle.ViewModel> entryViewModel(type: Class<T>): T =
+    viewModel(type, factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
 
 /**
  * The root composable (X0.c_2.f): the session gate. Signed out, the sign-in graph (SwitchFunction

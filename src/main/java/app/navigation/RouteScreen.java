@@ -1,7 +1,5 @@
 package app.navigation;
 
-import app.navigation.routes.ApplyLeaveRouteKt;
-import app.navigation.routes.ApprovalsRouteKt;
 import app.navigation.routes.FaceEnrollRouteKt;
 import app.navigation.routes.FaceVerifyRouteKt;
 import app.navigation.routes.HistoryRouteKt;
@@ -14,10 +12,18 @@ import app.navigation.routes.QrScanRouteKt;
 
 import androidx.compose.runtime.Composer;
 
+import app.leave.ApplyLeaveViewModel;
+import app.navigation.api.NavController;
+import app.review.DecisionViewModel;
+import common.Composables;
+import leaveui.ApplyLeaveScreens;
+import ui.AppRootKt;
+
 /**
  * A route's content in NavRouteAction's graph (kind is the route: 0 punch, 1 QR scan, 2 history, 3
  * face enroll, 4 face verify, 5 leave, 6 apply leave, 7 approvals, 8 payslips, 9 payslip, 10
- * profile); target is the NavController, or for the profile its link handler.
+ * profile); target is the NavController, or for the profile its link handler. The leave routes'
+ * view models belong to their back stack entries.
  */
 public final class RouteScreen implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final Object target;
@@ -38,8 +44,10 @@ public final class RouteScreen implements kotlin.jvm.functions.Function4<Object,
             case 3: FaceEnrollRouteKt.FaceEnrollRoute(target, composer, 0); break;
             case 4: FaceVerifyRouteKt.FaceVerifyRoute(target, composer, 0); break;
             case 5: LeaveRouteKt.LeaveRoute(target, composer, 0); break;
-            case 6: ApplyLeaveRouteKt.ApplyLeaveRoute(target, composer, 0); break;
-            case 7: ApprovalsRouteKt.ApprovalsRoute(target, composer, 0); break;
+            case 6: ApplyLeaveScreens.ApplyLeaveScreen(((NavController) target)::popBackStack,
+                    AppRootKt.entryViewModel(ApplyLeaveViewModel.class, composer, 0), composer, 0); break;
+            case 7: Composables.DecisionScreen(((NavController) target)::popBackStack,
+                    AppRootKt.entryViewModel(DecisionViewModel.class, composer, 0), composer, 0); break;
             case 8: PayslipsRouteKt.PayslipsRoute(target, composer, 0); break;
             case 9: PayslipRouteKt.PayslipRoute(target, composer, 0); break;
             default: ProfileRouteKt.ProfileRoute(target, composer, 0); break;

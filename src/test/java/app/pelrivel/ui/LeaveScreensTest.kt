@@ -1,5 +1,7 @@
 package app.pelrivel.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -83,6 +85,8 @@ class LeaveScreensTest {
         screen.waitFor("Annual leave").tap("Annual leave")
         pickDate("Start date", "12302026")
         pickDate("End date", "12312026")
+        screen.tap("Half day")
+        assertTrue("1.5 days" in screen.texts())
         screen.type("Reason", "Family trip")
         screen.tap("Submit request")
 
@@ -90,6 +94,35 @@ class LeaveScreensTest {
         val texts = screen.waitFor("Family trip").texts()
         assertTrue("Apply for leave" in texts)
         assertEquals(listOf("Family trip", "Pending", "Waiting to be sent"), texts.drop(texts.indexOf("Family trip")).take(3))
+    }
+
+    @Test
+    fun anaCancelsHerPendingRequest() {
+        openLeaveAs("ana@acme.test", "ana-pass-1")
+        screen.waitFor("Family visit").tap("Cancel")
+        screen.waitFor("Cancelled")
+    }
+
+    @Test
+    fun omarRejectsWithAReasonOnly() {
+        openLeaveAs("omar@acme.test", "omar-pass-1")
+        screen.tap("Approvals")
+        screen.waitFor("Family visit").tap("Reject")
+        assertTrue(SemanticsProperties.Disabled in dialogNode("Reject").config)
+        dialogNode("Reason").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Year-end freeze"))
+        screen.settle()
+        dialogNode("Reject").config[SemanticsActions.OnClick].action!!.invoke()
+        screen.waitFor("No requests to review")
+    }
+
+    @Test
+    fun approvalsLinkOpensTheInbox() {
+        Screen.closeAll()
+        screen = Screen.launch(Intent(Intent.ACTION_VIEW, Uri.parse("pelrivel://approvals")))
+        screen.signIn("omar@acme.test", "omar-pass-1")
+        screen.waitFor("No requests to review")
+        assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
+        assertTrue("Approve" in screen.waitFor("Family visit").texts())
     }
 
     @Test

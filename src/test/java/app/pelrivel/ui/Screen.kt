@@ -122,10 +122,10 @@ class Screen(private val activity: Activity) {
     companion object {
         private val launched = mutableListOf<ActivityController<MainActivity>>()
 
-        /** Launches MainActivity signed out, as a new install starts, and waits for its sign-in screen. */
-        fun launch(): Screen {
+        /** Launches MainActivity signed out (by [intent], if given), as a new install starts, and waits for its sign-in screen. */
+        fun launch(intent: android.content.Intent? = null): Screen {
             signOut()
-            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()).waitFor("Employee sign-in")
+            return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }.get()).waitFor("Employee sign-in")
         }
 
         /** The DataStore outlives a test under Robolectric, so each test starts and ends signed out. */
