@@ -5,15 +5,19 @@ import app.navigation.routes.FaceVerifyRouteKt;
 import app.navigation.routes.HistoryRouteKt;
 import app.navigation.routes.LeaveRouteKt;
 import app.navigation.routes.PayslipRouteKt;
-import app.navigation.routes.PayslipsRouteKt;
 import app.navigation.routes.ProfileRouteKt;
 import app.navigation.routes.PunchRouteKt;
 import app.navigation.routes.QrScanRouteKt;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import app.navigation.api.NavController;
+import attendance.PayslipsViewModel;
+import cursor.CursorQuery;
 
 import app.leave.ApplyLeaveViewModel;
-import app.navigation.api.NavController;
 import app.review.DecisionViewModel;
 import common.Composables;
 import leaveui.ApplyLeaveScreens;
@@ -48,7 +52,13 @@ public final class RouteScreen implements kotlin.jvm.functions.Function4<Object,
                     AppRootKt.entryViewModel(ApplyLeaveViewModel.class, composer, 0), composer, 0); break;
             case 7: Composables.DecisionScreen(((NavController) target)::popBackStack,
                     AppRootKt.entryViewModel(DecisionViewModel.class, composer, 0), composer, 0); break;
-            case 8: PayslipsRouteKt.PayslipsRoute(target, composer, 0); break;
+            case 8: {
+                // The payslips' year and month belong to the activity, as the other tabs' view models do.
+                ComponentActivity activity = (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                PayslipsViewModel viewModel = new ViewModelProvider(activity).get(PayslipsViewModel.class);
+                CursorQuery.PayslipsScreen(new NavRouteAction((NavController) target, 3), viewModel, composer, 0);
+                break;
+            }
             case 9: PayslipRouteKt.PayslipRoute(target, composer, 0); break;
             default: ProfileRouteKt.ProfileRoute(target, composer, 0); break;
         }

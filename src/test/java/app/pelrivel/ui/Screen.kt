@@ -122,7 +122,7 @@ class Screen(private val activity: Activity) {
     companion object {
         private val launched = mutableListOf<ActivityController<MainActivity>>()
 
-        /** Launches MainActivity signed out (by [intent], if given), as a new install starts, and waits for its sign-in screen. */
+        /** Launches MainActivity signed out (with intent, if given), as a new install starts, and waits for its sign-in screen. */
         fun launch(intent: android.content.Intent? = null): Screen {
             signOut()
             return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }.get()).waitFor("Employee sign-in")
