@@ -1,9 +1,12 @@
 package app.pelrivel.ui
 
+import android.content.Intent
+import android.net.Uri
 import app.pelrivel.TestDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +54,8 @@ class LeaveScreensTest {
         screen.waitFor("Annual leave").tap("Annual leave")
         pickDate("Start date", "12302026")
         pickDate("End date", "12312026")
+        screen.tap("Half day")
+        assertTrue("1.5 days" in screen.texts())
         screen.type("Reason", "Family trip")
         screen.tap("Submit request")
 
@@ -58,6 +63,35 @@ class LeaveScreensTest {
         val texts = screen.waitFor("Family trip").texts()
         assertTrue("Apply for leave" in texts)
         assertEquals(listOf("Family trip", "Pending", "Waiting to be sent"), texts.drop(texts.indexOf("Family trip")).take(3))
+    }
+
+    @Test
+    fun anaCancelsHerPendingRequest() {
+        openLeaveAs("ana@acme.test", "ana-pass-1")
+        screen.waitFor("Family visit").tap("Cancel")
+        screen.waitFor("Cancelled")
+    }
+
+    @Test
+    fun omarRejectsWithAReasonOnly() {
+        openLeaveAs("omar@acme.test", "omar-pass-1")
+        screen.tap("Approvals")
+        screen.waitFor("Family visit").tap("Reject")
+        // The dialog's Reject is disabled while the reason is blank.
+        assertThrows(IllegalStateException::class.java) { screen.tap("Reject") }
+        screen.type("Reason", "Year-end freeze")
+        screen.tap("Reject")
+        screen.waitFor("No requests to review")
+    }
+
+    @Test
+    fun approvalsLinkOpensTheInbox() {
+        Screen.closeAll()
+        screen = Screen.launch(Intent(Intent.ACTION_VIEW, Uri.parse("pelrivel://approvals")))
+        screen.signIn("omar@acme.test", "omar-pass-1")
+        screen.waitFor("No requests to review")
+        // The background sync brings the pending request.
+        assertTrue("Approve" in screen.waitFor("Family visit").texts())
     }
 
     @Test

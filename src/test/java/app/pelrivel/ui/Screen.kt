@@ -106,6 +106,7 @@ class Screen(private val activity: Activity) {
 
     fun tap(text: String) {
         val target = find(text) { SemanticsActions.OnClick in it.config }
+        check(SemanticsProperties.Disabled !in target.config) { "\"$text\" is disabled" }
         target.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
