@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Instant
 
@@ -76,7 +75,6 @@ class AttendanceRoutesTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aScannedKioskCodeChecksInWithAQrPunch() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         // The back camera sees the gate's kiosk code (the seed has no kiosk codes: the backend takes any non-blank one).
         System.setProperty("pelrivel.camera.back", "stubs/camera/kiosk-qr.png")
         screen.signIn("ana@acme.test", "ana-pass-1")
@@ -97,7 +95,6 @@ class AttendanceRoutesTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFaceEnrolledChecksInWithAFacePunchAndAnotherFaceDoesNot() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         System.setProperty("pelrivel.camera.front", "stubs/camera/face-a.png")
         screen.signIn("ana@acme.test", "ana-pass-1")
         screen.waitFor("Dashboard")
@@ -117,11 +114,12 @@ class AttendanceRoutesTest {
         captureWhenSeen()
         screen.waitFor("Checked in")
 
-        assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
+        // The background sync pushes the punch and the server's answer comes back.
         val database = app.component.databaseProvider.get() as PelriVelDatabase
-        val punch = runBlocking { database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first() }.single()
+        val punch = TestDevice.untilOnMain {
+            runBlocking { database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first() }.singleOrNull()?.takeIf { it.serverValidated }
+        }
         assertEquals(PunchMethod.FACE, punch.method)
-        assertTrue(punch.serverValidated)
     }
 
     /** Taps Capture once the camera's analyzer has seen a face (the button is enabled). */
