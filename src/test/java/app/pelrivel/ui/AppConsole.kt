@@ -18,6 +18,7 @@ import java.io.File
  *     type <label> = <text>    types into the field with that label
  *     tap <text>               taps what shows that text
  *     wait <text>              waits until that text shows
+ *     scroll                   scrolls the list down
  *     quit
  *
  * After each step it prints the screen's text and saves a screenshot (pelrivel.screens, default
@@ -60,9 +61,10 @@ class AppConsole {
                     "type" -> argument.split("=", limit = 2).let { screen.type(it[0].trim(), it.getOrElse(1) { "" }.trim()) }
                     "tap" -> screen.tap(argument)
                     "wait" -> screen.waitFor(argument)
+                    "scroll" -> screen.scroll()
                     "quit" -> break
                     "" -> continue
-                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | quit")
+                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | scroll | quit")
                 }
             } catch (e: IllegalStateException) {
                 println("! ${e.message}")

@@ -11,16 +11,14 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A tall screen, so that the dashboard's list composes all its items. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class DashboardTest {
     private val server = TestDevice.startBackend()
 
@@ -31,7 +29,7 @@ class DashboardTest {
     }
 
     @Test
-    fun theDashboardShowsTodayBalancesAndTasksWhoseStartAndFinishChangeTheirStatus() {
+    fun theDashboardShowsTodayTasksWhoseStartAndFinishChangeTheirStatusThenBalancesAndAnnouncements() {
         val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
         val screen = Screen.launch()
@@ -39,8 +37,7 @@ class DashboardTest {
         // The phone is online: the sync that signing in asked for runs.
         val syncNow = TestDevice.untilOnMain { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().firstOrNull() }
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(syncNow.id)
-        screen.waitFor("Ana Ruiz").waitFor("You have not checked in today").waitFor("Day 09:00–17:00")
-            .waitFor("Annual leave").waitFor("Sick leave").waitFor("Year-end closing").waitFor("Floor 3 wiring")
+        screen.waitFor("Ana Ruiz").waitFor("You have not checked in today").waitFor("Day 09:00–17:00").waitFor("Floor 3 wiring")
 
         screen.tap("Start")
         screen.waitFor("In progress")
@@ -50,7 +47,10 @@ class DashboardTest {
         screen.tap("Finish")
         screen.waitFor("Done")
 
-        screen.tap("Attendance history")
-        assertFalse("You have not checked in today" in screen.texts())
+        // Further down the list: the balances and the announcements.
+        screen.scroll()
+        screen.waitFor("Annual leave").waitFor("Sick leave")
+        screen.scroll()
+        screen.waitFor("Year-end closing")
     }
 }

@@ -85,6 +85,15 @@ class Screen(private val activity: Activity) {
         settle()
     }
 
+    /** Scrolls the first scrollable list down by most of its height, as a person swipes up. */
+    fun scroll() {
+        fun scrollable(node: SemanticsNode): SemanticsNode? =
+            if (SemanticsActions.ScrollBy in node.config) node else node.children.firstNotNullOfOrNull(::scrollable)
+        val list = scrollable(root.semanticsOwner.rootSemanticsNode) ?: error("nothing to scroll; screen: ${texts()}")
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height * 0.8f)
+        settle()
+    }
+
     fun screenshot(file: File) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
