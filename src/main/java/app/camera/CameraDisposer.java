@@ -2,11 +2,8 @@ package app.camera;
 
 import android.content.Context;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.core.content.ContextCompat;
-
-import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -33,10 +30,10 @@ public final class CameraDisposer implements DisposableEffectResult {
         detector.close();
         embedder.close();
         executor.shutdown();
-        ListenableFuture<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(context);
+        E.d_2<O.d_2> provider = O2.C_2.F(context);
         provider.addListener(() -> {
             try {
-                provider.get().unbindAll();
+                provider.get().f();
             } catch (ExecutionException | InterruptedException e) {
                 throw new IllegalStateException(e);
             }
