@@ -21,6 +21,7 @@ import java.io.File
  *     restart                  closes the app and opens it again, as a person reopens it
  *     finger / finger wrong    a finger, matching or not, on the fingerprint sensor
  *     camera <front|back> = <file>   the phone's camera sees that image file (the camera stand-in)
+ *     scroll                   scrolls the list down
  *     quit
  *
  * After each step it prints the screen's text and saves a screenshot (pelrivel.screens, default
@@ -69,9 +70,10 @@ class AppConsole {
                     "restart" -> screen = screen.restart()
                     "finger" -> screen.finger(argument != "wrong")
                     "camera" -> argument.split("=", limit = 2).let { System.setProperty("pelrivel.camera." + it[0].trim(), it.getOrElse(1) { "" }.trim()) }
+                    "scroll" -> screen.scroll()
                     "quit" -> break
                     "" -> continue
-                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | at <lat>,<lon> | back | restart | finger [wrong] | camera <front|back> = <file> | quit")
+                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | at <lat>,<lon> | back | restart | finger [wrong] | camera <front|back> = <file> | scroll | quit")
                 }
             } catch (e: RuntimeException) {
                 println("! ${e.message}")

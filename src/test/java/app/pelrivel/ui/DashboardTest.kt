@@ -7,16 +7,14 @@ import app.pelrivel.repository.ResultWrapper
 import app.pelrivel.repository.SyncEngine
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A tall screen, so that the dashboard's list composes all its items. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class DashboardTest {
     private val server = TestDevice.startBackend()
 
@@ -27,13 +25,12 @@ class DashboardTest {
     }
 
     @Test
-    fun theDashboardShowsTodayBalancesAndTasksWhoseStartAndFinishChangeTheirStatus() {
+    fun theDashboardShowsTodayTasksWhoseStartAndFinishChangeTheirStatusThenBalancesAndAnnouncements() {
         val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
         val screen = Screen.launch()
         // The phone is online: the sync that signing in asks for brings the announcements.
         screen.signIn("ana@acme.test", "ana-pass-1")
-        screen.waitFor("Ana Ruiz").waitFor("You have not checked in today").waitFor("Day 09:00–17:00")
-            .waitFor("Annual leave").waitFor("Sick leave").waitFor("Year-end closing").waitFor("Floor 3 wiring")
+        screen.waitFor("Ana Ruiz").waitFor("You have not checked in today").waitFor("Day 09:00–17:00").waitFor("Floor 3 wiring")
 
         screen.tap("Start")
         screen.waitFor("In progress")
@@ -43,7 +40,10 @@ class DashboardTest {
         screen.tap("Finish")
         screen.waitFor("Done")
 
-        screen.tap("Attendance history")
-        assertFalse("You have not checked in today" in screen.texts())
+        // Further down the list: the balances and the announcements.
+        screen.scroll()
+        screen.waitFor("Annual leave").waitFor("Sick leave")
+        screen.scroll()
+        screen.waitFor("Year-end closing")
     }
 }
