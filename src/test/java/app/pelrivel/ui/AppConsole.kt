@@ -18,7 +18,7 @@ import java.io.File
  *     type <label> = <text>    types into the field with that label
  *     tap <text>               taps what shows that text
  *     wait <text>              waits until that text shows
- *     camera <front|back> = <file>   the phone's camera sees that image file (the camera stand-in)
+ *     camera <front|back> = <file>   the phone's camera (allowed) sees that image file (the camera stand-in)
  *     quit
  *
  * After each step it prints the screen's text and saves a screenshot (pelrivel.screens, default
@@ -61,7 +61,10 @@ class AppConsole {
                     "type" -> argument.split("=", limit = 2).let { screen.type(it[0].trim(), it.getOrElse(1) { "" }.trim()) }
                     "tap" -> screen.tap(argument)
                     "wait" -> screen.waitFor(argument)
-                    "camera" -> argument.split("=", limit = 2).let { System.setProperty("pelrivel.camera." + it[0].trim(), it.getOrElse(1) { "" }.trim()) }
+                    "camera" -> argument.split("=", limit = 2).let {
+                        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+                        System.setProperty("pelrivel.camera." + it[0].trim(), it.getOrElse(1) { "" }.trim())
+                    }
                     "quit" -> break
                     "" -> continue
                     else -> println("steps: type <label> = <text> | tap <text> | wait <text> | quit")
