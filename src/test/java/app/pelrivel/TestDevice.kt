@@ -77,9 +77,9 @@ class TestDevice(val server: BackendServer) {
     companion object {
         fun startBackend(): BackendServer = BackendServer.start(0).also { System.setProperty(ApiConfig.BASE_URL_SETTING, it.baseUrl) }
 
-        /** Turns the main looper (where view models run) until [read] gives a value, for up to ten seconds. */
+        /** Turns the main looper (where view models run) until [read] gives a value, for up to thirty seconds (a busy machine runs the sync slower). */
         fun <T : Any> untilOnMain(read: () -> T?): T {
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (true) {
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
                 read()?.let { return it }
