@@ -59,10 +59,12 @@ class LeaveScreensTest {
         screen.type("Reason", "Family trip")
         screen.tap("Submit request")
 
-        // Back on the list, her request's card: the reason, its status and the note that it is not sent yet.
-        val texts = screen.waitFor("Family trip").texts()
+        // Back on the list, her request's card: the reason and its status; once the background sync has sent it, it can be cancelled.
+        val texts = TestDevice.untilOnMain {
+            screen.settle(50)
+            screen.texts().takeIf { it.drop(it.indexOf("Family trip")).take(3) == listOf("Family trip", "Pending", "Cancel") }
+        }
         assertTrue("Apply for leave" in texts)
-        assertEquals(listOf("Family trip", "Pending", "Waiting to be sent"), texts.drop(texts.indexOf("Family trip")).take(3))
     }
 
     @Test
