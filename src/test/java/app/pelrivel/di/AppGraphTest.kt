@@ -67,7 +67,8 @@ class AppGraphTest {
         val attendance = component.taskDaoProvider.get() as AttendanceRepository
         attendance.recordPunch(PunchCommand(PunchType.IN, PunchMethod.GPS, 35.7, 51.4, 5f, false, null, true, null, null, null, null))
 
-        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("sync-now").get().single()
+        // The app's own start of sync after the sign-in may have queued a run too: the punch's waits behind it.
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("sync-now").get().first { it.state == WorkInfo.State.ENQUEUED }
         WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(work.id)
 
         // The coroutine worker finishes on its own dispatcher.

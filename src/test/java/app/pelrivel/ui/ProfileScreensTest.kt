@@ -31,7 +31,8 @@ class ProfileScreensTest {
         screen.tap("Payslips")
         // The seeded payslips are for 2026 and 2025; the list starts at the current year.
         repeat(Year.now().value - 2026) { screen.tap("Previous year") }
-        screen.waitFor("October 2026").tap("November")
+        // The chips scroll to the latest month once the payslips are in.
+        screen.waitFor("October 2026").waitFor("November").tap("November")
         val november = screen.texts()
         assertTrue("October 2026" !in november && november.containsAll(listOf("November 2026", "20.0 days worked")))
         screen.tap("November 2026")
