@@ -106,7 +106,17 @@ class Screen(private val activity: Activity) {
 
     fun tap(text: String) {
         val target = find(text) { SemanticsActions.OnClick in it.config }
+        check(SemanticsProperties.Disabled !in target.config) { "\"$text\" is disabled" }
         target.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Scrolls the first scrollable list down by most of its height, as a person swipes up. */
+    fun scroll() {
+        fun scrollable(node: SemanticsNode): SemanticsNode? =
+            if (SemanticsActions.ScrollBy in node.config) node else node.children.firstNotNullOfOrNull(::scrollable)
+        val list = scrollable(root.semanticsOwner.rootSemanticsNode) ?: error("nothing to scroll; screen: ${texts()}")
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height * 0.8f)
         settle()
     }
 
