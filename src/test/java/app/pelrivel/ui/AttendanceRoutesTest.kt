@@ -58,11 +58,7 @@ class AttendanceRoutesTest {
         screen.signIn("ana@acme.test", "ana-pass-1")
         screen.waitFor("Dashboard")
         // The background sync that signing in asked for brings the geofences and the month's days.
-        val deadline = System.currentTimeMillis() + 60_000
-        while (WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().let { it.isEmpty() || !it.all { work -> work.state.isFinished } }) {
-            check(System.currentTimeMillis() < deadline) { "the sync did not finish" }
-            screen.settle(100)
-        }
+        TestDevice.untilOnMain { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().takeIf { it.isNotEmpty() && it.all { work -> work.state.isFinished } } }
 
         screen.tap("Attendance")
         screen.waitFor("Inside Head office gate")
