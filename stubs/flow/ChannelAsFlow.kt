@@ -3,4 +3,4 @@ package flow
 import kotlinx.coroutines.flow.Flow
 
 /** Renamed ChannelAsFlow: the flow receiveAsFlow makes of a channel. */
-class ChannelAsFlow(flow: Flow<Any?>) : Flow<Any?> by flow
+class ChannelAsFlow<T>(flow: Flow<T>) : Flow<T> by flow

@@ -53,9 +53,9 @@ object JalaliCalendar {
     /** The Gregorian date of a Julian day number. */
     fun fromDayNumber(dayNumber: Int): LocalDate = LocalDate.MIN.with(JulianFields.JULIAN_DAY, dayNumber.toLong())
 
-    /** The Jalali date of [instant] in the device's zone. */
-    fun fromGregorian(instant: Instant): JalaliDate {
-        val date = LocalDate.ofInstant(instant, ZoneId.systemDefault())
+    /** The Jalali date of [instant] in [zone], the app clock's. */
+    fun fromGregorian(instant: Instant, zone: ZoneId): JalaliDate {
+        val date = LocalDate.ofInstant(instant, zone)
         val dayNumber = toDayNumber(date.year, date.monthValue, date.dayOfMonth)
         var year = date.year - 621
         val info = yearInfo(year)

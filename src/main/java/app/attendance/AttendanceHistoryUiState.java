@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * This holds one month of history in final fields, and equals and hashCode cover all four fields.
  */
-public final class AttendanceHistoryUiState {
+public final class AttendanceHistoryUiState extends CalendarUiState {
   public final int shamsiYear;
 
   public final List days;
@@ -15,6 +15,7 @@ public final class AttendanceHistoryUiState {
   public final boolean canGoForward;
 
   public AttendanceHistoryUiState(int year, int month, List days, boolean canGoForward) {
+    super(year, month, days, canGoForward);
     i6.j_2.f(days, "days");
     this.shamsiYear = year;
     this.shamsiMonth = month;

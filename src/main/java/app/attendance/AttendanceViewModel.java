@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.X_2;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -58,7 +60,7 @@ public final class AttendanceViewModel extends CalendarViewModel {
         this.timeProvider = timeProvider;
         this.savedState = savedStateHandle;
 
-        var today = ShamsiCalendar.toShamsi(timeProvider.now());
+        var today = ShamsiCalendar.toShamsi(timeProvider.now(), timeProvider.getZoneId());
         Object[] args = new Object[]{today.year, today.month};
         // The key is zero-padded, so year 1405 month 1 gives "1405-01". parseMonth and shiftMonth
         // read this format back.
@@ -119,7 +121,7 @@ public final class AttendanceViewModel extends CalendarViewModel {
         }
 
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
-        var today = ShamsiCalendar.toShamsi(timeProvider.now());
+        var today = ShamsiCalendar.toShamsi(timeProvider.now(), timeProvider.getZoneId());
         // A target after the current Shamsi month is ignored without error. The current month
         // itself is allowed.
         boolean futureYear = year > today.year;
@@ -134,6 +136,15 @@ public final class AttendanceViewModel extends CalendarViewModel {
             return;
         }
         throw new IllegalArgumentException("month must be 1..12".toString());
+    }
+
+    /**
+     * Asks for a correction of date's punches (a null time leaves that side out). loadingFlow is
+     * true until the outcome, LoadEmpty or FailedState, is sent to refreshSignals.
+     */
+    public final void submitRegularization(LocalDate date, LocalTime clockIn, LocalTime clockOut, String reason) {
+        loadingState.setValue(Boolean.TRUE);
+        t6.D_2.w(X_2.j(this), null, null, new LoadEventsLambda(this, date, clockIn, clockOut, reason), 3);
     }
 
 }

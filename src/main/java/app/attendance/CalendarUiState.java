@@ -3,19 +3,19 @@ package app.attendance;
 import java.util.List;
 
 /**
- * What the attendance calendar screen shows: the Shamsi month and year of AttendanceViewModel's
- * state, its days as entries, and whether the month is still loading.
+ * The attendance calendar screen's name for its state, AttendanceHistoryUiState, which extends it:
+ * the Shamsi year and month, the days as entries, and whether Next month is allowed.
  */
-public final class CalendarUiState {
+public class CalendarUiState {
     public final int year;
     public final int month;
-    public final boolean loading;
     public final List entries;
+    public final boolean canGoForward;
 
-    public CalendarUiState(AttendanceHistoryUiState state, boolean loading) {
-        this.year = state.shamsiYear;
-        this.month = state.shamsiMonth;
-        this.loading = loading;
-        this.entries = state.days;
+    CalendarUiState(int year, int month, List entries, boolean canGoForward) {
+        this.year = year;
+        this.month = month;
+        this.entries = entries;
+        this.canGoForward = canGoForward;
     }
 }

@@ -5,3 +5,6 @@ interface LoadState
 
 /** The request was queued. */
 data object LoadEmpty : LoadState
+
+/** Another name for [LoadState], as the history screen's collector takes it. */
+typealias AttendanceHistoryState = LoadState

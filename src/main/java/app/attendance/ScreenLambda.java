@@ -378,7 +378,7 @@ public final class ScreenLambda implements h6.f_2 {
                         M0_2 uiState = (M0_2) modelArg;
                         String title = Formatters.monthTitle(((CalendarUiState) uiState.getValue()).month,
                                 ((CalendarUiState) uiState.getValue()).year, composer);
-                        boolean loading = ((CalendarUiState) uiState.getValue()).loading;
+                        boolean canGoForward = ((CalendarUiState) uiState.getValue()).canGoForward;
                         composer.U(-1008157764);
                         CalendarViewModel viewModel = (CalendarViewModel) targetArg;
                         // Each month action is rebuilt only when composer.i reports true for the
@@ -404,7 +404,7 @@ public final class ScreenLambda implements h6.f_2 {
                         }
                         i6.h_2 nextReference = (i6.h_2) nextAction;
                         composer.r(false);
-                        CalendarScreen.monthHeader(title, loading, onPreviousMonth, (h6.a_2) nextReference, composer,
+                        CalendarScreen.monthHeader(title, canGoForward, onPreviousMonth, (h6.a_2) nextReference, composer,
                                 0);
                         // An empty entry list shows the empty state instead of the list. The month
                         // header above is drawn in both cases.

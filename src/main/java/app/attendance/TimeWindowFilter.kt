@@ -13,7 +13,7 @@ public class TimeWindowFilter(
 	override suspend fun emit(value: List<AttendanceDay>) {
 		// Today is read on every emission, so a list that arrives after a month change is judged
 		// against the new date.
-		val current = JalaliCalendar.fromGregorian(viewmodel.timeProvider.now())
+		val current = JalaliCalendar.fromGregorian(viewmodel.timeProvider.now(), viewmodel.timeProvider.getZoneId())
 		val currentYear = current.year
 		val currentMonth = current.month
 

@@ -1,6 +1,5 @@
 package app.calendar
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
@@ -8,7 +7,6 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,17 +22,14 @@ object CalendarScreen {
     @JvmField
     var eventBusyIcon: U0.d_2? = null
 
-    /** The month title between previous and next arrows; a bar under it while the month loads. */
+    /** The month title between previous and next arrows; Next is enabled while [canGoForward]. */
     @JvmStatic
     @Composable
-    fun monthHeader(title: String, loading: Boolean, onPrevious: h6.a_2, onNext: h6.a_2) {
-        Column(Modifier.fillMaxWidth()) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ onPrevious.a() }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, stringResource(R.string.calendar_previous_month)) }
-                Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
-                IconButton({ onNext.a() }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.calendar_next_month)) }
-            }
-            if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
+    fun monthHeader(title: String, canGoForward: Boolean, onPrevious: h6.a_2, onNext: h6.a_2) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ onPrevious.a() }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, stringResource(R.string.calendar_previous_month)) }
+            Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
+            IconButton({ onNext.a() }, enabled = canGoForward) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.calendar_next_month)) }
         }
     }
 }

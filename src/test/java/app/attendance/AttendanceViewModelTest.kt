@@ -86,7 +86,7 @@ class AttendanceViewModelTest {
         viewModel.shiftMonth(-1)
         assertEquals("1404-12", savedState.get<String>("shamsiMonth"))
 
-        val today = calendar.ShamsiCalendar.toShamsi(Clock(13).now())
+        val today = calendar.ShamsiCalendar.toShamsi(Clock(13).now(), Clock(13).getZoneId())
         val current = String.format("%04d-%02d", today.year, today.month)
         savedState["shamsiMonth"] = current
         viewModel.shiftMonth(1)

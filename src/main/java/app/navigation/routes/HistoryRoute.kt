@@ -7,9 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import app.attendance.AttendanceHistoryUiState
 import app.attendance.AttendanceViewModel
-import app.attendance.CalendarUiState
 import app.attendance.ScreenLambda
 import app.model.AttendanceDay
 import ui.activityViewModel
@@ -22,10 +20,7 @@ import ui.activityViewModel
 fun HistoryRoute(target: Any) {
     val viewModel = activityViewModel<AttendanceViewModel>()
     val history by viewModel.attendanceFlow.collectAsState()
-    val loading by viewModel.loadingFlow.collectAsState()
-    val calendar = remember(history, loading) {
-        AttendanceRouteState(mutableStateOf(CalendarUiState(history as AttendanceHistoryUiState, loading as Boolean)))
-    }
+    val calendar = remember(history) { AttendanceRouteState(mutableStateOf(history)) }
     // The day an edit button picked.
     val selection = remember { AttendanceRouteState(mutableStateOf<AttendanceDay?>(null)) }
     ScreenLambda(viewModel, calendar, selection, 0).d(c0.N_2(PaddingValues()), v0.p_2.of(currentComposer), 0)
