@@ -388,7 +388,7 @@ class BackendServer private constructor(private val server: HttpServer, seed: Js
         balance["updatedAt"] = JsonPrimitive(stamp())
     }
 
-    private fun items(type: String) = resources.getOrPut(type) { ArrayList() }
+    internal fun items(type: String) = resources.getOrPut(type) { ArrayList() }
 
     /** A strictly increasing time, so that every change sorts after the cursor that saw the last one. */
     private fun stamp(): String {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 
 /** Another name for RowScopeInstance (c0.V_2 holds the hand-on): INSTANCE, weighted weight(1f). */
-class RowScopeInstance(real: RowScope) : c0.V_2(real) {
+class RowScopeInstance(real: RowScope) : c0.V_2(real), layout.RowScope {
     companion object {
         @JvmField
         val INSTANCE = RowScopeInstance(c0.V_2.a)

@@ -53,7 +53,9 @@ fun i(
     interactionSource: MutableInteractionSource? = null,
     content: Any,
 ) {
-    val body = lambda<@Composable RowScope.() -> Unit>(content)
+    // The decompiled labels take the row scope under its renamed name (layout.RowScope).
+    val label = lambda<@Composable RowScope.() -> Unit>(content)
+    val body: @Composable RowScope.() -> Unit = { label(layout.RowScopeInstance(this)) }
     TextButton(
         { onClick.a() }, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape,
         colors ?: ButtonDefaults.textButtonColors(), elevation, border,

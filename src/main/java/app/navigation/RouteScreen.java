@@ -4,7 +4,6 @@ import app.navigation.routes.ApplyLeaveRouteKt;
 import app.navigation.routes.ApprovalsRouteKt;
 import app.navigation.routes.FaceEnrollRouteKt;
 import app.navigation.routes.FaceVerifyRouteKt;
-import app.navigation.routes.HistoryRouteKt;
 import app.navigation.routes.LeaveRouteKt;
 import app.navigation.routes.PayslipRouteKt;
 import app.navigation.routes.ProfileRouteKt;
@@ -15,9 +14,11 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
+import app.attendance.AttendanceViewModel;
 import app.navigation.api.NavController;
 import attendance.PayslipsViewModel;
 import cursor.CursorQuery;
+import screens.AttendanceScreens;
 
 /**
  * A route's content in NavRouteAction's graph (kind is the route: 0 punch, 1 QR scan, 2 history, 3
@@ -39,7 +40,13 @@ public final class RouteScreen implements kotlin.jvm.functions.Function4<Object,
         switch (kind) {
             case 0: PunchRouteKt.PunchRoute(target, composer, 0); break;
             case 1: QrScanRouteKt.QrScanRoute(target, composer, 0); break;
-            case 2: HistoryRouteKt.HistoryRoute(target, composer, 0); break;
+            case 2: {
+                // The month history over the activity's AttendanceViewModel; back pops the route.
+                ComponentActivity activity = (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                AttendanceScreens.AttendanceScreen(() -> ((NavController) target).popBackStack(),
+                        new ViewModelProvider(activity).get(AttendanceViewModel.class), composer, 0);
+                break;
+            }
             case 3: FaceEnrollRouteKt.FaceEnrollRoute(target, composer, 0); break;
             case 4: FaceVerifyRouteKt.FaceVerifyRoute(target, composer, 0); break;
             case 5: LeaveRouteKt.LeaveRoute(target, composer, 0); break;

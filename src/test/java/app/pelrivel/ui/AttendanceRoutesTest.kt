@@ -17,13 +17,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 /** The Attendance tab: the GPS check-in card and punch, the kiosk QR punch, and the month history it links to. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,5 +111,37 @@ class AttendanceRoutesTest {
         val punch = runBlocking { database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first() }.single()
         assertEquals(PunchMethod.QR, punch.method)
         assertTrue(punch.serverValidated)
+    }
+
+    /** On a phone's screen, where the time picker's dial fits in its dialog. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aLateDayGetsACorrectionThatTheBackendHoldsAfterTheSync() {
+        screen.signIn("ana@acme.test", "ana-pass-1")
+        screen.waitFor("Dashboard")
+        val sync = app.component.repositoryProvider.get() as SyncEngine
+        assertTrue(runBlocking { sync.runSync() } is ResultWrapper.Success)
+        screen.tap("Attendance")
+        screen.tap("Attendance history")
+        screen.settle(1000)
+        // The history opens on the current month, which has no next one.
+        assertFalse(screen.isEnabled("Next month"))
+
+        historyMonthWith("Late 22 min")
+        // The cards run from the month's last day: 11 December, then 10 December, the late one.
+        screen.tap("Request a correction", 1)
+        // Only the check-out is corrected; the check-in stays as it was punched.
+        screen.tap("Time out")
+        screen.touch("17 hours")
+        screen.tap("OK")
+        screen.type("Reason", "The gate reader was down")
+        screen.tap("Submit")
+        screen.waitFor("Correction requested")
+
+        assertTrue(runBlocking { sync.runSync() } is ResultWrapper.Success)
+        val request = server.items("regularizations").single()
+        val day = LocalDate.of(2026, 12, 10)
+        assertEquals(listOf("2026-12-10", null, day.atTime(17, 0).atZone(ZoneId.systemDefault()).toInstant().toString(), "The gate reader was down"),
+            listOf("date", "requestedInAt", "requestedOutAt", "reason").map { request[it]?.jsonPrimitive?.contentOrNull })
     }
 }

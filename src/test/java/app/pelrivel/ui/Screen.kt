@@ -28,8 +28,14 @@ import java.time.Duration
  * Compose semantics tree), typing into a field found by its label, tapping a text, a screenshot.
  */
 class Screen(private val activity: Activity) {
+    /** The topmost window's Compose content: a dialog's while one is open. */
     private val root: ViewRootForTest
-        get() = findRoot(activity.window.decorView) ?: error("no Compose content on screen")
+        get() = windows().asReversed().firstNotNullOfOrNull(::findRoot) ?: error("no Compose content on screen")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    }
 
     /**
      * Lets the main thread run frames and posted work, and background work finish, for a while.
@@ -79,11 +85,25 @@ class Screen(private val activity: Activity) {
         settle()
     }
 
-    fun tap(text: String) {
-        val target = find(text) { SemanticsActions.OnClick in it.config }
+    /** Taps the [nth] (from 0) clickable that shows the text. */
+    fun tap(text: String, nth: Int = 0) {
+        val target = find(text, nth) { SemanticsActions.OnClick in it.config }
         target.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    /** A finger's touch on the text, for content that reads where it was touched (a time picker's dial). */
+    fun touch(text: String) {
+        val at = find(text) { true }.boundsInWindow.center
+        val time = android.os.SystemClock.uptimeMillis()
+        val window = (root as View).rootView
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
+        settle()
+    }
+
+    fun isEnabled(text: String): Boolean = SemanticsProperties.Disabled !in find(text) { SemanticsActions.OnClick in it.config }.config
 
     fun screenshot(file: File) {
         val view = activity.window.decorView
@@ -93,14 +113,14 @@ class Screen(private val activity: Activity) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun find(text: String, accepts: (SemanticsNode) -> Boolean): SemanticsNode {
+    private fun find(text: String, nth: Int = 0, accepts: (SemanticsNode) -> Boolean): SemanticsNode {
         val matches = mutableListOf<SemanticsNode>()
         fun visit(node: SemanticsNode) {
             if (accepts(node) && text in ownTexts(node)) matches += node
             node.children.forEach(::visit)
         }
         visit(root.semanticsOwner.rootSemanticsNode)
-        return matches.firstOrNull() ?: error("nothing to act on labelled \"$text\"; screen: ${texts()}")
+        return matches.getOrNull(nth) ?: error("nothing to act on labelled \"$text\"; screen: ${texts()}")
     }
 
     private fun ownTexts(node: SemanticsNode): List<String> =
