@@ -1,18 +1,11 @@
 package app.pelrivel.ui
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.WorkManager
 import app.pelrivel.PelriVelApplication
 import app.model.PunchMethod
 import app.pelrivel.TestDevice
 import app.pelrivel.core.database.PelriVelDatabase
-import app.pelrivel.repository.ResultWrapper
-import app.pelrivel.repository.SyncEngine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,13 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
-/** The Attendance tab: the GPS check-in card and punch, the kiosk QR punch, and the month history it links to. */
+/** The Attendance tab: the GPS check-in card and punch, the kiosk QR and face punches, and the month history it links to. */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceRoutesTest {
     private val server = TestDevice.startBackend()
@@ -40,19 +34,9 @@ class AttendanceRoutesTest {
 
     @Before
     fun launch() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build(),
-        )
-        // The phone stands at the head office gate, with location allowed.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 35.7003
-            longitude = 51.4002
-            accuracy = 10f
-            time = System.currentTimeMillis()
-        }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
         screen = Screen.launch()
+        // The phone stands at the head office gate.
+        Screen.at(35.7003, 51.4002)
     }
 
     /** The history opens on this month: steps back, a month at a time, to the one that shows the text. */
@@ -71,6 +55,8 @@ class AttendanceRoutesTest {
     @After
     fun tearDown() {
         Screen.closeAll()
+        System.clearProperty("pelrivel.camera.front")
+        System.clearProperty("pelrivel.camera.back")
         server.stop()
     }
 
@@ -78,8 +64,8 @@ class AttendanceRoutesTest {
     fun aPunchAtTheGateIsSavedAndTheHistoryShowsTheMonthsDays() {
         screen.signIn("ana@acme.test", "ana-pass-1")
         screen.waitFor("Dashboard")
-        // The background sync's pull: geofences and the month's days.
-        assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
+        // The background sync that signing in asked for brings the geofences and the month's days.
+        TestDevice.untilOnMain { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().takeIf { it.isNotEmpty() && it.all { work -> work.state.isFinished } } }
 
         screen.tap("Attendance")
         screen.waitFor("Inside Head office gate")
@@ -94,23 +80,60 @@ class AttendanceRoutesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aScannedKioskCodeChecksInWithAQrPunch() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The back camera sees the gate's kiosk code (the seed has no kiosk codes: the backend takes any non-blank one).
+        System.setProperty("pelrivel.camera.back", "stubs/camera/kiosk-qr.png")
         screen.signIn("ana@acme.test", "ana-pass-1")
         screen.waitFor("Dashboard")
 
         screen.tap("Attendance")
         screen.tap("Scan kiosk QR code")
-        // The seed has no kiosk codes: the backend takes any non-blank one.
-        screen.type("QR code", "kiosk-hq-gate")
-        screen.tap("Scan")
         screen.waitFor("Checked in")
 
-        assertTrue(runBlocking { (app.component.repositoryProvider.get() as SyncEngine).runSync() } is ResultWrapper.Success)
+        // The background sync pushes the punch and the server's answer comes back.
         val database = app.component.databaseProvider.get() as PelriVelDatabase
-        val punch = runBlocking { database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first() }.single()
+        val punch = TestDevice.untilOnMain {
+            runBlocking { database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first() }.singleOrNull()?.takeIf { it.serverValidated }
+        }
         assertEquals(PunchMethod.QR, punch.method)
-        assertTrue(punch.serverValidated)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFaceEnrolledChecksInWithAFacePunchAndAnotherFaceDoesNot() {
+        System.setProperty("pelrivel.camera.front", "stubs/camera/face-a.png")
+        screen.signIn("ana@acme.test", "ana-pass-1")
+        screen.waitFor("Dashboard")
+        screen.tap("Attendance")
+
+        screen.tap("Enrol face")
+        captureWhenSeen()
+        screen.waitFor("Face enrolled")
+        screen.waitFor("Check in with face")
+
+        System.setProperty("pelrivel.camera.front", "stubs/camera/face-b.png")
+        screen.tap("Check in with face")
+        captureWhenSeen()
+        screen.waitFor("Face not matched. Try again.")
+
+        System.setProperty("pelrivel.camera.front", "stubs/camera/face-a.png")
+        captureWhenSeen()
+        screen.waitFor("Checked in")
+
+        // The background sync pushes the punch and the server's answer comes back.
+        val database = app.component.databaseProvider.get() as PelriVelDatabase
+        val punch = TestDevice.untilOnMain {
+            runBlocking { database.leaveDao().todayPunches("e-ana", Instant.EPOCH, Instant.now().plusSeconds(60)).first() }.singleOrNull()?.takeIf { it.serverValidated }
+        }
+        assertEquals(PunchMethod.FACE, punch.method)
+    }
+
+    /** Taps Capture once the camera's analyzer has seen a face (the button is enabled). */
+    private fun captureWhenSeen() {
+        screen.waitFor("Capture")
+        screen.settle(1000)
+        screen.tap("Capture")
     }
 
     /** On a phone's screen, where the time picker's dial fits in its dialog. */
