@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import app.pelrivel.repository.ResultWrapper
+import app.pelrivel.repository.SyncEngine
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
