@@ -2,7 +2,6 @@ package app.navigation;
 
 import app.navigation.routes.FaceEnrollRouteKt;
 import app.navigation.routes.FaceVerifyRouteKt;
-import app.navigation.routes.HistoryRouteKt;
 import app.navigation.routes.LeaveRouteKt;
 import app.navigation.routes.PayslipRouteKt;
 import app.navigation.routes.ProfileRouteKt;
@@ -13,9 +12,11 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
+import app.attendance.AttendanceViewModel;
 import app.navigation.api.NavController;
 import attendance.PayslipsViewModel;
 import cursor.CursorQuery;
+import screens.AttendanceScreens;
 
 import app.leave.ApplyLeaveViewModel;
 import app.review.DecisionViewModel;
@@ -44,7 +45,13 @@ public final class RouteScreen implements kotlin.jvm.functions.Function4<Object,
         switch (kind) {
             case 0: PunchRouteKt.PunchRoute(target, composer, 0); break;
             case 1: QrScanRouteKt.QrScanRoute(target, composer, 0); break;
-            case 2: HistoryRouteKt.HistoryRoute(target, composer, 0); break;
+            case 2: {
+                // The month history over the activity's AttendanceViewModel; back pops the route.
+                ComponentActivity activity = (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                AttendanceScreens.AttendanceScreen(() -> ((NavController) target).popBackStack(),
+                        new ViewModelProvider(activity).get(AttendanceViewModel.class), composer, 0);
+                break;
+            }
             case 3: FaceEnrollRouteKt.FaceEnrollRoute(target, composer, 0); break;
             case 4: FaceVerifyRouteKt.FaceVerifyRoute(target, composer, 0); break;
             case 5: LeaveRouteKt.LeaveRoute(target, composer, 0); break;

@@ -104,8 +104,9 @@ class Screen(private val activity: Activity) {
         settle()
     }
 
-    fun tap(text: String) {
-        val target = find(text) { SemanticsActions.OnClick in it.config }
+    /** Taps the [nth] (from 0) clickable that shows the text. */
+    fun tap(text: String, nth: Int = 0) {
+        val target = find(text, nth) { SemanticsActions.OnClick in it.config }
         check(SemanticsProperties.Disabled !in target.config) { "\"$text\" is disabled" }
         target.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
@@ -119,6 +120,19 @@ class Screen(private val activity: Activity) {
         list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height * 0.8f)
         settle()
     }
+
+    /** A finger's touch on the text, for content that reads where it was touched (a time picker's dial). */
+    fun touch(text: String) {
+        val at = find(text) { true }.boundsInWindow.center
+        val time = android.os.SystemClock.uptimeMillis()
+        val window = (roots.last() as View).rootView
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
+        settle()
+    }
+
+    fun isEnabled(text: String): Boolean = SemanticsProperties.Disabled !in find(text) { SemanticsActions.OnClick in it.config }.config
 
     fun screenshot(file: File) {
         val view = activity.window.decorView
@@ -135,7 +149,7 @@ class Screen(private val activity: Activity) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun find(text: String, accepts: (SemanticsNode) -> Boolean): SemanticsNode {
+    private fun find(text: String, nth: Int = 0, accepts: (SemanticsNode) -> Boolean): SemanticsNode {
         val matches = mutableListOf<SemanticsNode>()
         fun visit(node: SemanticsNode) {
             if (accepts(node) && text in ownTexts(node)) matches += node
@@ -149,7 +163,7 @@ class Screen(private val activity: Activity) {
             node.children.forEach(::beside)
         }
         if (matches.isEmpty()) beside(root.semanticsOwner.rootSemanticsNode)
-        return matches.firstOrNull() ?: error("nothing to act on labelled \"$text\"; screen: ${texts()}")
+        return matches.getOrNull(nth) ?: error("nothing to act on labelled \"$text\"; screen: ${texts()}")
     }
 
     private fun ownTexts(node: SemanticsNode): List<String> =
