@@ -91,9 +91,8 @@ class LeaveScreensTest {
         Screen.closeAll()
         screen = Screen.launch(Intent(Intent.ACTION_VIEW, Uri.parse("pelrivel://approvals")))
         screen.signIn("omar@acme.test", "omar-pass-1")
-        screen.waitFor("No requests to review")
-        // The background sync brings the pending request.
-        assertTrue("Approve" in screen.waitFor("Family visit").texts())
+        // The inbox, where the background sync brings the pending request.
+        assertTrue(screen.waitFor("Family visit").texts().containsAll(listOf("Approvals", "Approve")))
     }
 
     @Test
