@@ -92,8 +92,8 @@ object AttendanceScreens {
 
     /**
      * The regularization dialog: the day's date, the in and out times (each opens the time picker)
-     * and the reason (AttendanceDayContent kind 0); Submit (DatePickerContent) while a reason is
-     * given and nothing is being sent, Cancel (ToggleContent) clears the day.
+     * and the reason (AttendanceDayContent kind 0); Submit (DatePickerContent) while nothing is
+     * being sent, Cancel (ToggleContent) clears the day.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -109,7 +109,7 @@ object AttendanceScreens {
         AlertDialog(
             onDismissRequest = { if (!submitting) selection.value = null },
             confirmButton = {
-                DatePickerContent(submit, !submitting && note.value.isNotBlank(), clockIn, clockOut, note).invoke(v0.p_2.of(currentComposer), 0)
+                DatePickerContent(submit, !submitting, clockIn, clockOut, note).invoke(v0.p_2.of(currentComposer), 0)
             },
             dismissButton = { ToggleContent(submitting, StateSetterLambda(selection, 0)).invoke(v0.p_2.of(currentComposer), 0) },
             title = { Text(stringResource(R.string.regularization_title)) },
