@@ -15,12 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** The back camera's preview (PreviewFactory 1): its analyzer reads QR codes and hands the first to [onScanned]. */
 @Composable
 fun ScannerPreview(modifier: Modifier, onScanned: h6.c_2<String, Any?>) {
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val owner = remember(lifecycleOwner) {
-        object : androidx.lifecycle.t_2 {
-            override val lifecycle: Lifecycle get() = lifecycleOwner.lifecycle
-        }
-    }
+    val owner = rememberCameraOwner()
     val executor = remember { Executors.newSingleThreadExecutor() }
     val scanner = remember { z5.a_2() }
     val handled = remember { AtomicBoolean(false) }
@@ -31,4 +26,15 @@ fun ScannerPreview(modifier: Modifier, onScanned: h6.c_2<String, Any?>) {
         }
     }
     AndroidView({ PreviewFactory(executor, owner, scanner, handled, onScanned, 1).invoke(it) as View }, modifier)
+}
+
+/** The screen's lifecycle owner under the name the camera binding takes (androidx.lifecycle.t_2). */
+@Composable
+fun rememberCameraOwner(): androidx.lifecycle.t_2 {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    return remember(lifecycleOwner) {
+        object : androidx.lifecycle.t_2 {
+            override val lifecycle: Lifecycle get() = lifecycleOwner.lifecycle
+        }
+    }
 }
