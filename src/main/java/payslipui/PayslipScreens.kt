@@ -1,6 +1,8 @@
 package payslipui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -10,19 +12,38 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.attendance.AttendanceSectionContent
 import app.attendance.ComposeContentLambda
 import app.model.Payslip
 import attendance.MonthItemsContent
 import attendance.PayslipCard
+import common.SectionTitle
 import v0.p_2
 
-/** The payslip list's pieces: a payslip's row and the month chips. */
+/** The payslip list's pieces: a payslip's row, the month chips, a month's payslips and the picker field. */
 object PayslipScreens {
     /** A payslip's card: its period, days worked (and loss-of-pay days) and net (PayslipCard kind 0). */
     @JvmStatic
     @Composable
     fun PayslipRow(payslip: Payslip, modifier: Modifier) {
         Card(modifier) { PayslipCard(payslip, 0).invoke(layout.ColumnScope(this), p_2.of(currentComposer), 0) }
+    }
+
+    /** A month's payslips under its title, a row each. */
+    @JvmStatic
+    @Composable
+    fun PayslipMonthList(payslips: List<*>, month: String) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            SectionTitle(month, Modifier)
+            payslips.forEach { PayslipRow(it as Payslip, Modifier.fillMaxWidth()) }
+        }
+    }
+
+    /** The payslip picker field (AttendanceSectionContent's field): the picked payslip's period, which opens the list. */
+    @JvmStatic
+    @Composable
+    fun StatefulScreen(listOpen: h6.a_2, picked: v0.M0_2<*>) {
+        AttendanceSectionContent(4, listOpen, picked).invoke(p_2.of(currentComposer), 0)
     }
 
     /**

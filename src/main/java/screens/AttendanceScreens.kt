@@ -4,8 +4,10 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -27,6 +29,7 @@ import app.attendance.AttendanceDayContent
 import app.attendance.AttendanceItemContent
 import app.attendance.AttendanceSectionContent
 import app.attendance.AttendanceViewModel
+import app.attendance.ComposeContentLambda
 import app.attendance.DatePickerContent
 import app.attendance.Direction
 import app.attendance.LoadCalendarDataLambda
@@ -53,6 +56,15 @@ object AttendanceScreens {
         Column(Modifier.clickable { onClick.a() }.padding(4.dp)) {
             Text(date.dayOfMonth.toString(), fontWeight = if (selected) FontWeight.Bold else null)
             below()
+        }
+    }
+
+    /** A day's card (ComposeContentLambda kind 0), whose edit button runs onEdit. */
+    @JvmStatic
+    @Composable
+    fun AttendanceDayCard(day: AttendanceDay, onEdit: h6.a_2) {
+        Card(Modifier.fillMaxWidth()) {
+            ComposeContentLambda(0, day, onEdit).d(c0.y_2(this), v0.p_2.of(currentComposer), 0)
         }
     }
 

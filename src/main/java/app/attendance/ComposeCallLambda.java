@@ -1,6 +1,7 @@
 package app.attendance;
 
 import base.Unit;
+import checkin.CheckInState;
 import common.Composables;
 import cursor.CursorQuery;
 import dialogs.Dialogs;
@@ -20,7 +21,6 @@ import screens.AttendanceScreens;
 import screenstate.ScreenState;
 import ui.Modifier;
 import verification.VerificationScreens;
-import verification.VerificationState;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public final class ComposeCallLambda implements Function2 {
             case 2 -> {
                 info.intValue();
                 final int value3 = ComposerFlags.updateChangedFlags(this.changed | 0x1);
-                final VerificationState receiver3 = (VerificationState) this.receiver;
+                final CheckInState receiver3 = (CheckInState) this.receiver;
                 final Function0 content3 = (Function0) this.content;
                 VerificationScreens.VerificationCard(receiver3, content3, composer, value3);
 

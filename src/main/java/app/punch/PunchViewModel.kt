@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -40,6 +41,9 @@ class PunchViewModel(
     val state: MutableStateFlow<PunchUiState> get() = uiState as MutableStateFlow<PunchUiState>
 
     val events = Channel<Event>(Channel.BUFFERED)
+
+    /** [events] as the flow SessionLauncher collects. */
+    val messages = events.receiveAsFlow()
 
     /** OUT while today's record has an IN without an OUT, else IN; null until today's record is read. */
     private val nextPunchType = (attendance.instance as AttendanceDataSource).observeDays(LocalDate.now(), LocalDate.now())

@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -21,7 +19,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -29,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.attendance.ActionTask
-import app.attendance.ComposeContentLambda
 import app.model.PunchType
 import app.nav.AuthViewModel
 import app.nav.SignedInState
@@ -40,18 +36,19 @@ import app.navigation.api.NavController
 import app.pelrivel.R
 import app.punch.LocationAvailable
 import app.punch.PunchViewModel
-import app.verification.Event
+import app.verification.SessionLauncher
 import app.verification.FaceVerificationTimeout
 import kotlinx.coroutines.flow.StateFlow
 import ui.activityViewModel
+import verification.VerificationScreens
 
 /**
- * RouteScreen kind 0, the Attendance tab: the GPS check-in card (ComposeContentLambda kind 1 over
- * PunchViewModel's location state), the punch button (ActionTask 4), the last punch's outcome, and
- * links to the history and, where the company has QR kiosks, to the QR scan, whose code comes back
- * on this route's entry and is punched by KioskTokenInitializer; with face recognition, to the face
- * enrolment and the face check-in, whose token comes back here and is punched by
- * FaceVerificationTimeout.
+ * RouteScreen kind 0, the Attendance tab: the GPS check-in card (VerificationScreens.VerificationCard
+ * over PunchViewModel's location state), the punch button (ActionTask 4), the last punch's outcome
+ * (SessionLauncher), and links to the history and, where the company has QR kiosks, to the QR
+ * scan, whose code comes back on this route's entry and is punched by KioskTokenInitializer; with
+ * face recognition, to the face enrolment and the face check-in, whose token comes back here and is
+ * punched by FaceVerificationTimeout.
  */
 @Composable
 fun PunchRoute(target: Any) {
@@ -60,8 +57,9 @@ fun PunchRoute(target: Any) {
     val state by viewModel.state.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val session by (activityViewModel<AuthViewModel>().sessionState as StateFlow<Any?>).collectAsState()
-    var outcome by remember { mutableStateOf<Event?>(null) }
-    LaunchedEffect(viewModel) { for (event in viewModel.events) outcome = event }
+    val context = LocalContext.current
+    val outcome = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) { SessionLauncher(viewModel, outcome, context).launch() }
     val entry = LocalViewModelStoreOwner.current as androidx.navigation.NavBackStackEntry
     LaunchedEffect(entry, viewModel) { KioskTokenInitializer(NavBackStackEntry(entry), viewModel).initialize() }
     LaunchedEffect(entry, viewModel) { FaceVerifiedResetter(NavBackStackEntry(entry), viewModel).reset() }
@@ -73,7 +71,6 @@ fun PunchRoute(target: Any) {
         entry.savedStateHandle["faceToken"] = null
     }
 
-    val context = LocalContext.current
     val askLocation = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) viewModel.refreshLocation()
     }
@@ -89,9 +86,7 @@ fun PunchRoute(target: Any) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         // No reading yet shows as locating.
         val checkIn: checkin.CheckInState = state.locationState ?: checkin.LocatingState
-        Card(Modifier.fillMaxWidth()) {
-            ComposeContentLambda(1, checkIn, retry).d(c0.y_2(this), v0.p_2.of(currentComposer), 0)
-        }
+        VerificationScreens.VerificationCard(checkIn, retry)
         val type = viewModel.currentPunchType()
         Button(
             onClick = { punch.a() },
@@ -100,12 +95,7 @@ fun PunchRoute(target: Any) {
         ) {
             Text(stringResource(if (type == PunchType.OUT) R.string.home_today_check_out else R.string.home_today_check_in))
         }
-        when (val last = outcome) {
-            is Event.OnInsertCompleted -> Text(stringResource(if (last.type == PunchType.OUT) R.string.punch_done_out else R.string.punch_done_in))
-            is Event.SubmitFailed -> Text(stringResource(R.string.punch_failed), color = MaterialTheme.colorScheme.error)
-            Event.FaceVerificationTimeout -> Text(stringResource(R.string.punch_face_no_location), color = MaterialTheme.colorScheme.error)
-            else -> {}
-        }
+        outcome.value?.let { Text(it) }
         TextButton({ NavController.`navigate$default`(nc, "attendance/history", null, 6) }) {
             Text(stringResource(R.string.home_today_history))
         }

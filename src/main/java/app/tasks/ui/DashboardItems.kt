@@ -40,7 +40,7 @@ internal fun draw(composer: Any?, content: @Composable () -> Unit): Any {
 
 @Composable
 private fun SectionTitle(@StringRes title: Int) {
-    Text(stringResource(title), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleMedium)
+    common.SectionTitle(stringResource(title), Modifier)
 }
 
 /**
