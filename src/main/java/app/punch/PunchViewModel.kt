@@ -46,7 +46,7 @@ class PunchViewModel(
     val messages = events.receiveAsFlow()
 
     /** OUT while today's record has an IN without an OUT, else IN; null until today's record is read. */
-    private val nextPunchType = (attendance.instance as AttendanceDataSource).observeDays(LocalDate.now(), LocalDate.now())
+    val nextPunchType = (attendance.instance as AttendanceDataSource).observeDays(LocalDate.now(), LocalDate.now())
         .map { days -> if (days.any { it.firstInAt != null && it.lastOutAt == null }) PunchType.OUT else PunchType.IN }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 

@@ -55,6 +55,8 @@ fun PunchRoute(target: Any) {
     val nc = target as NavController
     val viewModel = activityViewModel<PunchViewModel>()
     val state by viewModel.state.collectAsState()
+    // Read as state, so that the button follows today's record.
+    val next by viewModel.nextPunchType.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val session by (activityViewModel<AuthViewModel>().sessionState as StateFlow<Any?>).collectAsState()
     val context = LocalContext.current
@@ -87,7 +89,7 @@ fun PunchRoute(target: Any) {
         // No reading yet shows as locating.
         val checkIn: checkin.CheckInState = state.locationState ?: checkin.LocatingState
         VerificationScreens.VerificationCard(checkIn, retry)
-        val type = viewModel.currentPunchType()
+        val type = next.takeUnless { state.saving }
         Button(
             onClick = { punch.a() },
             enabled = state.locationState is LocationAvailable && type != null,

@@ -74,6 +74,8 @@ class AttendanceRoutesTest {
         assertTrue("Scan kiosk QR code" in screen.texts())
         screen.tap("Check in")
         screen.waitFor("Checked in")
+        // Today's record, once synced, has an IN without an OUT: the next punch is a check-out.
+        screen.waitFor("Check out")
 
         screen.tap("Attendance history")
         // The seeded days are in December 2026.
