@@ -36,8 +36,8 @@ import app.navigation.api.NavController
 import app.pelrivel.R
 import app.punch.LocationAvailable
 import app.punch.PunchViewModel
-import app.verification.SessionLauncher
 import app.verification.FaceVerificationTimeout
+import app.verification.SessionLauncher
 import kotlinx.coroutines.flow.StateFlow
 import ui.activityViewModel
 import verification.VerificationScreens
