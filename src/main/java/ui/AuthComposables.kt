@@ -43,7 +43,7 @@ object AuthComposables {
  */
 @Composable
 fun LoginScreen() {
-    val viewModel = activityViewModel<LoginViewModel>()
+    val viewModel = entryViewModel<LoginViewModel>()
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.uiState as StateFlow<LoginUiState>).collectAsState()
     val togglePassword = ActionTask(0, viewModel, LoginViewModel::class.java, "onTogglePasswordVisibility", "onTogglePasswordVisibility()V", 0, 5)

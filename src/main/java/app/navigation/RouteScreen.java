@@ -8,10 +8,7 @@ import app.navigation.routes.ProfileRouteKt;
 import app.navigation.routes.PunchRouteKt;
 import app.navigation.routes.QrScanRouteKt;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.ViewModelProvider;
 import app.attendance.AttendanceViewModel;
 import app.navigation.api.NavController;
 import attendance.PayslipsViewModel;
@@ -27,8 +24,9 @@ import ui.AppRootKt;
 /**
  * A route's content in NavRouteAction's graph (kind is the route: 0 punch, 1 QR scan, 2 history, 3
  * face enroll, 4 face verify, 5 leave, 6 apply leave, 7 approvals, 8 payslips, 9 payslip, 10
- * profile); target is the NavController, or for the profile its link handler. The leave routes'
- * view models belong to their back stack entries.
+ * profile); target is the NavController, or for the profile its link handler. The history's, leave
+ * routes' and payslips' view models (their month or year held in saved state) belong to their back
+ * stack entries.
  */
 public final class RouteScreen implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final Object target;
@@ -45,13 +43,8 @@ public final class RouteScreen implements kotlin.jvm.functions.Function4<Object,
         switch (kind) {
             case 0: PunchRouteKt.PunchRoute(target, composer, 0); break;
             case 1: QrScanRouteKt.QrScanRoute(target, composer, 0); break;
-            case 2: {
-                // The month history over the activity's AttendanceViewModel; back pops the route.
-                ComponentActivity activity = (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                AttendanceScreens.AttendanceScreen(() -> ((NavController) target).popBackStack(),
-                        new ViewModelProvider(activity).get(AttendanceViewModel.class), composer, 0);
-                break;
-            }
+            case 2: AttendanceScreens.AttendanceScreen(() -> ((NavController) target).popBackStack(),
+                    AppRootKt.entryViewModel(AttendanceViewModel.class, composer, 0), composer, 0); break;
             case 3: FaceEnrollRouteKt.FaceEnrollRoute(target, composer, 0); break;
             case 4: FaceVerifyRouteKt.FaceVerifyRoute(target, composer, 0); break;
             case 5: LeaveRouteKt.LeaveRoute(target, composer, 0); break;
@@ -59,13 +52,8 @@ public final class RouteScreen implements kotlin.jvm.functions.Function4<Object,
                     AppRootKt.entryViewModel(ApplyLeaveViewModel.class, composer, 0), composer, 0); break;
             case 7: Composables.DecisionScreen(((NavController) target)::popBackStack,
                     AppRootKt.entryViewModel(DecisionViewModel.class, composer, 0), composer, 0); break;
-            case 8: {
-                // The payslips' year and month belong to the activity, as the other tabs' view models do.
-                ComponentActivity activity = (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                PayslipsViewModel viewModel = new ViewModelProvider(activity).get(PayslipsViewModel.class);
-                CursorQuery.PayslipsScreen(new NavRouteAction((NavController) target, 3), viewModel, composer, 0);
-                break;
-            }
+            case 8: CursorQuery.PayslipsScreen(new NavRouteAction((NavController) target, 3),
+                    AppRootKt.entryViewModel(PayslipsViewModel.class, composer, 0), composer, 0); break;
             case 9: PayslipRouteKt.PayslipRoute(target, composer, 0); break;
             default: ProfileRouteKt.ProfileRoute(target, composer, 0); break;
         }

@@ -12,6 +12,7 @@ import app.worker.SyncWorkerFactory
 import contracts.ComponentHolder
 import inject.WorkerProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -24,6 +25,7 @@ import services.SyncScheduler
 open class PelriVelApplication : Application(), Configuration.Provider, ComponentHolder {
     lateinit var syncScheduler: SyncScheduler
     lateinit var component: AppComponent
+    private lateinit var sessionSync: Job
 
     override fun onCreate() {
         super.onCreate()
@@ -34,9 +36,15 @@ open class PelriVelApplication : Application(), Configuration.Provider, Componen
         val startSync = SyncStartCoroutine(this, null) as suspend (UserSession) -> Unit
         @Suppress("UNCHECKED_CAST")
         val byUser = SwitchFunction(13) as (UserSession) -> Any?
-        (component.dispatcherProvider.get() as CoroutineScope).launch {
-            sessions.filterNotNull().distinctUntilChangedBy(byUser).collect { startSync(it) }
+        sessionSync = (component.dispatcherProvider.get() as CoroutineScope).launch {
+            sessions.distinctUntilChangedBy { it?.let(byUser) }.filterNotNull().collect { startSync(it) }
         }
+    }
+
+    /** An emulated process (the Robolectric host) ends here: its sign-ins no longer schedule sync. */
+    override fun onTerminate() {
+        sessionSync.cancel()
+        super.onTerminate()
     }
 
     /** The singleton component, from which MainActivity's retained and activity components are built. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.pelrivel.TestDevice
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,28 @@ class ProfileScreensTest {
         screen.back()
         screen.waitFor("Sign out").tap("Sign out")
         screen.waitFor("Employee sign-in")
+    }
+
+    @Test
+    fun afterSignOutTheFormIsEmptyAndEachSignInSyncsAndStartsTheScreensAfresh() {
+        val screen = Screen.launch()
+        screen.signIn("ana@acme.test", "ana-pass-1")
+        screen.waitFor("Floor 3 wiring").tap("Profile")
+        screen.tap("Payslips")
+        screen.waitFor("${Year.now()}").tap("Previous year")
+        screen.waitFor("${Year.now().value - 1}").back()
+        screen.tap("Sign out")
+        assertFalse("ana@acme.test" in screen.waitFor("Employee sign-in").texts())
+
+        // Signing out emptied the database: the same person's new sign-in syncs her data back.
+        screen.signIn("ana@acme.test", "ana-pass-1")
+        screen.waitFor("Floor 3 wiring").tap("Profile")
+        screen.tap("Sign out")
+        // The next person's payslips start at the current year, not at the year ana chose.
+        screen.waitFor("Employee sign-in").signIn("lina@solo.test", "lina-pass-1")
+        screen.waitFor("Profile").tap("Profile")
+        screen.tap("Payslips")
+        screen.waitFor("${Year.now()}")
     }
 
     @Test
