@@ -19,6 +19,7 @@ import java.io.File
  *     at <lat>,<lon>           the phone is now there (its GPS fix)
  *     back                     the system back button
  *     restart                  closes the app and opens it again, as a person reopens it
+ *     open <link>              opens a link as a tapped one opens (pelrivel://approvals)
  *     finger / finger wrong    a finger, matching or not, on the fingerprint sensor
  *     camera <front|back> = <file>   the phone's camera sees that image file (the camera stand-in)
  *     scroll                   scrolls the list down
@@ -66,14 +67,15 @@ class AppConsole {
                     "tap" -> screen.tap(argument)
                     "wait" -> screen.waitFor(argument)
                     "at" -> argument.split(",").let { Screen.at(it[0].trim().toDouble(), it[1].trim().toDouble()) }
-                    "back" -> screen.back()
+                    "back" -> screen = screen.back()
                     "restart" -> screen = screen.restart()
+                    "open" -> screen = Screen.open(Screen.link(argument))
                     "finger" -> screen.finger(argument != "wrong")
                     "camera" -> argument.split("=", limit = 2).let { System.setProperty("pelrivel.camera." + it[0].trim(), it.getOrElse(1) { "" }.trim()) }
                     "scroll" -> screen.scroll()
                     "quit" -> break
                     "" -> continue
-                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | at <lat>,<lon> | back | restart | finger [wrong] | camera <front|back> = <file> | scroll | quit")
+                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | at <lat>,<lon> | back | restart | open <link> | finger [wrong] | camera <front|back> = <file> | scroll | quit")
                 }
             } catch (e: RuntimeException) {
                 println("! ${e.message}")

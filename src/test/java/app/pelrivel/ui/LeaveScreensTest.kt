@@ -1,7 +1,5 @@
 package app.pelrivel.ui
 
-import android.content.Intent
-import android.net.Uri
 import app.pelrivel.TestDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,7 +87,7 @@ class LeaveScreensTest {
     @Test
     fun approvalsLinkOpensTheInbox() {
         Screen.closeAll()
-        screen = Screen.launch(Intent(Intent.ACTION_VIEW, Uri.parse("pelrivel://approvals")))
+        screen = Screen.launch(Screen.link("pelrivel://approvals"))
         screen.signIn("omar@acme.test", "omar-pass-1")
         // The inbox, where the background sync brings the pending request.
         assertTrue(screen.waitFor("Family visit").texts().containsAll(listOf("Approvals", "Approve")))

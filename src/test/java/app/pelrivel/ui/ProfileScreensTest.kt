@@ -1,7 +1,5 @@
 package app.pelrivel.ui
 
-import android.content.Intent
-import android.net.Uri
 import app.pelrivel.TestDevice
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -69,7 +67,7 @@ class ProfileScreensTest {
 
     @Test
     fun thePayslipDeepLinkOpensThePayslipOnceSignedIn() {
-        val screen = Screen.launch(Intent(Intent.ACTION_VIEW, Uri.parse("pelrivel://payslips/ps-ana-2026-11")))
+        val screen = Screen.launch(Screen.link("pelrivel://payslips/ps-ana-2026-11"))
         screen.signIn("ana@acme.test", "ana-pass-1")
         // The payslip comes with the background sync that signing in asked for.
         assertTrue(screen.waitFor("Income tax").texts().containsAll(listOf("November 2026", "Overtime", "EUR 2,560.00")))

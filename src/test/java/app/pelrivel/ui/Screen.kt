@@ -92,10 +92,13 @@ class Screen(private val activity: Activity) {
         tap("Sign in")
     }
 
-    /** The system back button. */
-    fun back() {
+    /** The system back button; where it finishes the activity, the one under it (that a link opened over) shows again. */
+    fun back(): Screen {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        settle()
+        val under = launched.lastOrNull { it.get() !== activity }
+        if (!activity.isFinishing || under == null) return also { settle() }
+        launched.first { it.get() === activity }.also { launched -= it }.pause().stop().destroy()
+        return Screen(under.get()).also { it.settle() }
     }
 
     fun type(label: String, value: String) {
@@ -207,6 +210,17 @@ class Screen(private val activity: Activity) {
         /** Launches MainActivity (with intent, if given), as the launcher does. */
         fun open(intent: android.content.Intent? = null): Screen =
             Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }.get())
+
+        /**
+         * The intent a tapped link sends: an implicit VIEW, resolved as the phone resolves it, through the
+         * package manager to the activity whose manifest filter takes it (none: no app opens it).
+         */
+        fun link(uri: String): android.content.Intent {
+            val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)).addCategory(android.content.Intent.CATEGORY_BROWSABLE)
+            val target = ApplicationProvider.getApplicationContext<PelriVelApplication>().packageManager.resolveActivity(intent, 0)
+                ?: error("no app opens $uri")
+            return intent.setClassName(target.activityInfo.packageName, target.activityInfo.name)
+        }
 
         /**
          * Gives the app what a phone has: an active Wi-Fi network that has the internet (INTERNET and
