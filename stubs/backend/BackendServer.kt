@@ -34,9 +34,9 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-class BackendServer private constructor(private val server: HttpServer, seed: JsonObject) {
+class BackendServer private constructor(private var server: HttpServer, seed: JsonObject) {
 
-    val port: Int get() = server.address.port
+    val port: Int = server.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/v1/"
 
     private val accounts = seed.getValue("accounts").jsonArray.map { it.jsonObject.toMutableMap() }
@@ -52,10 +52,23 @@ class BackendServer private constructor(private val server: HttpServer, seed: Js
     private var lastStamp = Instant.EPOCH
 
     init {
+        serve()
+    }
+
+    private fun serve() {
         server.createContext("/v1/") { exchange -> synchronized(this) { handle(exchange) } }
+        server.start()
     }
 
     fun stop() = server.stop(0)
+
+    /** The phone offline (false): no connection reaches the server, as with no network. Online (true): it listens on its port again, its state kept. */
+    fun setReachable(reachable: Boolean) {
+        stop()
+        if (!reachable) return
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        serve()
+    }
 
     private class Problem(val status: Int, val code: String, val title: String) : Exception(title)
 
@@ -404,7 +417,7 @@ class BackendServer private constructor(private val server: HttpServer, seed: Js
         fun start(port: Int): BackendServer {
             val seed = BackendServer::class.java.getResourceAsStream("seed.json")!!.use { Json.parseToJsonElement(it.readBytes().decodeToString()) }
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-            return BackendServer(server, seed.jsonObject).also { server.start() }
+            return BackendServer(server, seed.jsonObject)
         }
 
         @JvmStatic

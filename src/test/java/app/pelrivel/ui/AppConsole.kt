@@ -20,6 +20,7 @@ import java.io.File
  *     back                     the system back button
  *     restart                  closes the app and opens it again, as a person reopens it
  *     open <link>              opens a link as a tapped one opens (pelrivel://approvals)
+ *     offline / online         the phone loses its network (the backend can't be reached) or has it back
  *     finger / finger wrong    a finger, matching or not, on the fingerprint sensor
  *     camera <front|back> = <file>   the phone's camera sees that image file (the camera stand-in)
  *     scroll                   scrolls the list down
@@ -70,12 +71,13 @@ class AppConsole {
                     "back" -> screen = screen.back()
                     "restart" -> screen = screen.restart()
                     "open" -> screen = Screen.open(Screen.link(argument))
+                    "offline", "online" -> (command == "online").let { server.setReachable(it); Screen.network(it) }
                     "finger" -> screen.finger(argument != "wrong")
                     "camera" -> argument.split("=", limit = 2).let { System.setProperty("pelrivel.camera." + it[0].trim(), it.getOrElse(1) { "" }.trim()) }
                     "scroll" -> screen.scroll()
                     "quit" -> break
                     "" -> continue
-                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | at <lat>,<lon> | back | restart | open <link> | finger [wrong] | camera <front|back> = <file> | scroll | quit")
+                    else -> println("steps: type <label> = <text> | tap <text> | wait <text> | at <lat>,<lon> | back | restart | open <link> | offline | online | finger [wrong] | camera <front|back> = <file> | scroll | quit")
                 }
             } catch (e: RuntimeException) {
                 println("! ${e.message}")

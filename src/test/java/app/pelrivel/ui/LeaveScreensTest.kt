@@ -1,5 +1,7 @@
 package app.pelrivel.ui
 
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import app.pelrivel.TestDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import work.WorkScheduler
 
 /** The Leave tab, the apply-leave form and the manager's approvals, as ana and omar use them. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +48,14 @@ class LeaveScreensTest {
     }
 
     @Test
-    fun anaAppliesForLeaveAndSeesTheRequestPendingInHerList() {
+    fun anaAppliesForLeaveOfflineAndTheRequestIsSentOnceThePhoneIsOnline() {
         openLeaveAs("ana@acme.test", "ana-pass-1")
         assertFalse("Approvals" in screen.texts())
+        // Once the sign-in's sync is done, the phone goes offline: no network, the backend out of reach.
+        val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        TestDevice.untilOnMain { work.getWorkInfosForUniqueWork(WorkScheduler.ONE_TIME_WORK).get().takeIf { it.all { info -> info.state.isFinished } } }
+        server.setReachable(false)
+        Screen.network(false)
         screen.tap("Apply for leave")
         screen.waitFor("Annual leave").tap("Annual leave")
         pickDate("Start date", "12302026")
@@ -56,8 +64,12 @@ class LeaveScreensTest {
         assertTrue("1.5 days" in screen.texts())
         screen.type("Reason", "Family trip")
         screen.tap("Submit request")
+        screen.settle(2000)
+        assertEquals(listOf("Family trip", "Pending", "Waiting to be sent"), screen.texts().let { it.drop(it.indexOf("Family trip")).take(3) })
 
         // Back on the list, her request's card: the reason and its status; once the background sync has sent it, it can be cancelled.
+        server.setReachable(true)
+        Screen.network(true)
         val texts = TestDevice.untilOnMain {
             screen.settle(50)
             screen.texts().takeIf { it.drop(it.indexOf("Family trip")).take(3) == listOf("Family trip", "Pending", "Cancel") }

@@ -224,26 +224,36 @@ class Screen(private val activity: Activity) {
 
         /**
          * Gives the app what a phone has: an active Wi-Fi network that has the internet (INTERNET and
-         * VALIDATED, which WorkManager's connected constraint asks for), a fingerprint enrolled, location and camera allowed, the
+         * VALIDATED, which WorkManager's connected constraint asks for; [network]), a fingerprint enrolled, location and camera allowed, the
          * location from the `pelrivel.location` setting (`<lat>,<lon>`), and a WorkManager of its own that
          * runs the app's background work when its constraints hold, as on a phone.
          */
         fun phone() {
             val app = ApplicationProvider.getApplicationContext<PelriVelApplication>()
-            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-            shadowOf(connectivity).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED),
-            )
+            network(true)
+            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+            System.getProperty("pelrivel.location")?.split(",")?.let { at(it[0].trim().toDouble(), it[1].trim().toDouble()) }
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        }
+
+        /**
+         * The phone's Wi-Fi connects (with the internet) or goes, and the network callbacks (WorkManager's
+         * connected constraint) hear of it, as a phone tells them.
+         */
+        fun network(online: Boolean) {
+            val connectivity = ApplicationProvider.getApplicationContext<PelriVelApplication>().getSystemService(ConnectivityManager::class.java)!!
+            val state = if (online) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+            val detail = if (online) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
+            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(detail, ConnectivityManager.TYPE_WIFI, 0, online, state))
+            val network = connectivity.activeNetwork!!
             val wifi = ShadowNetworkCapabilities.newInstance().also {
                 shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             }
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
-            System.getProperty("pelrivel.location")?.split(",")?.let { at(it[0].trim().toDouble(), it[1].trim().toDouble()) }
-            WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+            if (online) shadowOf(connectivity).setNetworkCapabilities(network, wifi)
+            shadowOf(connectivity).networkCallbacks.forEach { if (online) it.onCapabilitiesChanged(network, wifi) else it.onLost(network) }
         }
 
         /** The phone's GPS fix is now here. */
