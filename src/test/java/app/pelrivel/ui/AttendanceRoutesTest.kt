@@ -140,7 +140,7 @@ class AttendanceRoutesTest {
         screen.tap("Capture")
     }
 
-    /** On a phone's screen, where the time picker's dial fits in its dialog. */
+    /** On a phone's screen, where the time picker's dial fits in its dialog; a tap on a dial number picks that number. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aLateDayGetsACorrectionThatTheBackendHoldsAfterTheSync() {
@@ -159,7 +159,9 @@ class AttendanceRoutesTest {
         screen.tap("Request a correction", 1)
         // Only the check-out is corrected; the check-in stays as it was punched.
         screen.tap("Time out")
-        screen.touch("17 hours")
+        // The phone's upright layout: the dial under the time boxes.
+        assertTrue(screen.bounds("1 hours").top > screen.bounds("Select hour").bottom)
+        screen.tap("17 hours")
         screen.tap("OK")
         screen.type("Reason", "The gate reader was down")
         screen.tap("Submit")

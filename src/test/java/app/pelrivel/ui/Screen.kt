@@ -102,16 +102,29 @@ class Screen(private val activity: Activity) {
     }
 
     fun type(label: String, value: String) {
-        val field = find(label) { SemanticsActions.SetText in it.config }
+        val field = find(label) { SemanticsActions.SetText in it.config }.first
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }
 
-    /** Taps the [nth] (from 0) clickable that shows the text. */
+    /**
+     * Taps the [nth] (from 0) clickable that shows the text: a finger's touch at its centre, as a person
+     * taps (a time picker's dial reads where it was touched); one that shows only in part (scrolled out of
+     * its list) is clicked, as a person scrolls to it first.
+     */
     fun tap(text: String, nth: Int = 0) {
-        val target = find(text, nth) { SemanticsActions.OnClick in it.config }
+        val (target, window) = find(text, nth) { SemanticsActions.OnClick in it.config }
         check(SemanticsProperties.Disabled !in target.config) { "\"$text\" is disabled" }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
+        val shown = target.boundsInWindow
+        if (shown.width < target.size.width || shown.height < target.size.height) {
+            target.config[SemanticsActions.OnClick].action!!.invoke()
+            return settle()
+        }
+        val at = shown.center
+        val time = android.os.SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
         settle()
     }
 
@@ -124,18 +137,10 @@ class Screen(private val activity: Activity) {
         settle()
     }
 
-    /** A finger's touch on the text, for content that reads where it was touched (a time picker's dial). */
-    fun touch(text: String) {
-        val at = find(text) { true }.boundsInWindow.center
-        val time = android.os.SystemClock.uptimeMillis()
-        val window = (roots.last() as View).rootView
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
-        settle()
-    }
+    /** Where the text shows in its window. */
+    fun bounds(text: String): androidx.compose.ui.geometry.Rect = find(text) { true }.first.boundsInWindow
 
-    fun isEnabled(text: String): Boolean = SemanticsProperties.Disabled !in find(text) { SemanticsActions.OnClick in it.config }.config
+    fun isEnabled(text: String): Boolean = SemanticsProperties.Disabled !in find(text) { SemanticsActions.OnClick in it.config }.first.config
 
     fun screenshot(file: File) {
         val view = activity.window.decorView
@@ -152,17 +157,18 @@ class Screen(private val activity: Activity) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun find(text: String, nth: Int = 0, accepts: (SemanticsNode) -> Boolean): SemanticsNode {
-        val matches = mutableListOf<SemanticsNode>()
-        fun visit(node: SemanticsNode) {
-            if (accepts(node) && text in ownTexts(node)) matches += node
-            node.children.forEach(::visit)
+    /** The [nth] node that shows the text and that [accepts], with the window that shows it. */
+    private fun find(text: String, nth: Int = 0, accepts: (SemanticsNode) -> Boolean): Pair<SemanticsNode, View> {
+        val matches = mutableListOf<Pair<SemanticsNode, View>>()
+        fun visit(node: SemanticsNode, window: View) {
+            if (accepts(node) && text in ownTexts(node)) matches += node to window
+            node.children.forEach { visit(it, window) }
         }
         // The topmost window first: a dialog takes the taps while it shows.
-        roots.asReversed().forEach { if (matches.isEmpty()) visit(it.semanticsOwner.rootSemanticsNode) }
+        roots.asReversed().forEach { if (matches.isEmpty()) visit(it.semanticsOwner.rootSemanticsNode, (it as View).rootView) }
         // A control with no text of its own (a switch) is found by the label beside it.
         fun beside(node: SemanticsNode) {
-            if (text in ownTexts(node)) node.parent?.children?.firstOrNull(accepts)?.let { matches += it }
+            if (text in ownTexts(node)) node.parent?.children?.firstOrNull(accepts)?.let { matches += it to (root as View).rootView }
             node.children.forEach(::beside)
         }
         if (matches.isEmpty()) beside(root.semanticsOwner.rootSemanticsNode)
