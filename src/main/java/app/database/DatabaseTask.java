@@ -551,17 +551,18 @@ public final class DatabaseTask implements Callable {
 			default: {
 				BackgroundTask task = (BackgroundTask) this.input;
 				// invoked is set before any work starts. cancelled is set whenever anything
-				// throws, and a null result is always posted from finally.
+				// throws, and the loaded result (null if the load threw) is posted from finally.
 				AtomicBoolean invoked = task.invoked;
 				AtomicBoolean cancelled = task.cancelled;
 				invoked.set(true);
+				Object result = null;
 				try {
 					// Priority 10 is Android's background thread priority, which keeps the load
 					// from competing with the UI thread.
 					android.os.Process.setThreadPriority(10);
 					Void[] params = (Void[]) (Object[]) this.argument;
 					try {
-						task.loader.loadInBackground();
+						result = task.loader.loadInBackground();
 					} catch (TaskCanceledException e) {
 						if (!cancelled.get()) {
 							throw e;
@@ -574,9 +575,9 @@ public final class DatabaseTask implements Callable {
 					cancelled.set(true);
 					throw e;
 				} finally {
-					task.postResult(null);
+					task.postResult(result);
 				}
-				return null;
+				return result;
 			}
 		}
 	}
