@@ -102,7 +102,7 @@ public final class AttendancePunch {
         String note = this.note;
         int withValidated = EntityHelpers.hashBoolean((withFence + (note == null ? 0 : note.hashCode())) * 31, 31, this.serverValidated);
         String invalidReason = this.invalidReason;
-        return this.syncStatus.hashCode() + ((withValidated + (invalidReason != null ? invalidReason.hashCode() : 0)) * 31);
+        return (this.syncStatus == null ? 0 : this.syncStatus.hashCode()) + ((withValidated + (invalidReason != null ? invalidReason.hashCode() : 0)) * 31);
     }
 
     @Override

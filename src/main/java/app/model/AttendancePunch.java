@@ -98,7 +98,7 @@ public final class AttendancePunch {
         result = 31 * result + (this.note == null ? 0 : this.note.hashCode());
         result = 31 * result + Boolean.hashCode(this.serverValidated);
         result = 31 * result + (this.invalidReason == null ? 0 : this.invalidReason.hashCode());
-        result = 31 * result + this.syncStatus.hashCode();
+        result = 31 * result + (this.syncStatus == null ? 0 : this.syncStatus.hashCode());
         return result;
     }
 

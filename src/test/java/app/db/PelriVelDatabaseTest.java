@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.loader.content.AsyncTaskLoader;
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.database.DatabaseTask;
 import app.db.statements.OutboxDao;
 import app.db.statements.PayslipDao;
 import app.db.statements.ProjectDao;
@@ -22,11 +24,13 @@ import app.model.PunchMethod;
 import app.model.PunchType;
 import app.model.SyncStatus;
 import app.pelrivel.core.database.PelriVelDatabase;
+import app.pelrivel.repository.AttendanceMappersKt;
 
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -36,6 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import loader.BackgroundTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -209,5 +214,31 @@ public class PelriVelDatabaseTest {
         assertTrue(((List<?>) first(db.leaveDao().todayPunches("e1", T0.minusSeconds(1), T0.plusSeconds(1)))).isEmpty());
         assertTrue(((List<?>) run((s, c) -> db.taskDao().findPending(10, (kotlin.coroutines.Continuation) c))).isEmpty());
         assertNull(run((s, c) -> db.outboxDao().findByResource("punches", (kotlin.coroutines.Continuation) c)));
+    }
+
+    @Test
+    public void aBackgroundLoadPostsAndReturnsWhatItLoaded() throws Exception {
+        Object[] posted = {null};
+        BackgroundTask task = new BackgroundTask() {
+            @Override
+            public void postResult(Object result) {
+                posted[0] = result;
+            }
+        };
+        task.loader = new AsyncTaskLoader<Object>(ApplicationProvider.getApplicationContext()) {
+            @Override
+            public Object loadInBackground() {
+                return "rows";
+            }
+        };
+        assertEquals("rows", new DatabaseTask(15, task, new Void[0]).call());
+        assertEquals("rows", posted[0]);
+    }
+
+    @Test
+    public void aPunchWithNoSyncStatusHashesAndEqualsItsTwin() {
+        assertTrue(new HashSet<>(Collections.singletonList(punch("p1", T0, null))).contains(punch("p1", T0, null)));
+        // The screens' punch, mapped from the stored one, carries the same absent status.
+        assertTrue(new HashSet<>(Collections.singletonList(AttendanceMappersKt.toDomain(punch("p1", T0, null)))).contains(AttendanceMappersKt.toDomain(punch("p1", T0, null))));
     }
 }
