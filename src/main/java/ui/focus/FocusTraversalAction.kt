@@ -16,8 +16,14 @@ import app.pelrivel.wrapper.i
  */
 class FocusTraversalAction(private val state: Ref.BooleanRef, private val mode: Int) : (Any?) -> Any {
 
-    // Drag-and-drop traversal; the event and the node are not kept
-    constructor(dropTargetAdapter: i, node: d_2, state: Ref.BooleanRef) : this(state, 0)
+    private var startEvent: i? = null
+    private var node: d_2? = null
+
+    // Drag-and-drop traversal: each attached node takes its target for the session's start event
+    constructor(dropTargetAdapter: i, node: d_2, state: Ref.BooleanRef) : this(state, 0) {
+        startEvent = dropTargetAdapter
+        this.node = node
+    }
 
     override fun invoke(item: Any?): Any {
         when (mode) {
@@ -26,8 +32,10 @@ class FocusTraversalAction(private val state: Ref.BooleanRef, private val mode: 
                 // When d0 is false, the node's whole subtree is skipped, not just the node.
                 if (!event.d0) return q0.SkipSubtreeAndContinueTraversal
                 if (event.f0 != null) C_2.O("DragAndDropTarget self reference must be null at the start of a drag and drop session")
-                event.f0 = null
-                state.element = state.element
+                event.f0 = event.onDragAndDropStart(startEvent!!)
+                val accepted = event.f0 != null
+                if (accepted) node!!.registerNodeInterest(event)
+                state.element = state.element || accepted
                 return q0.ContinueTraversal
             }
             1 -> {
