@@ -231,7 +231,7 @@ public class PelriVelDatabaseTest {
                 return "rows";
             }
         };
-        assertEquals("rows", new DatabaseTask(15, task, new Void[0]).call());
+        assertEquals("rows", new DatabaseTask(task).call());
         assertEquals("rows", posted[0]);
     }
 
