@@ -176,7 +176,7 @@ public final class DatabaseTask implements Callable {
 			}
 			case 3: {
 				PunchDao dao = (PunchDao) this.input;
-				StatementPool deleteStatement = (PunchDeleteStatement) dao.leaveBalanceAdapter;
+				StatementPool deleteStatement = (PunchDeleteStatement) dao.deleteSyncedStatement;
 				Database database = (Database) dao.database;
 				// The statement comes from a pool. It is bound before the transaction and returned
 				// in the outer finally even when the delete throws.

@@ -18,19 +18,19 @@ public class AttendanceDatabase {
     public Object converters;
     public Object database;
     public Object punchInsertAdapter;
-    public Object dayInsertAdapter;
-    public Object leaveBalanceAdapter;
-    public Object leaveRequestAdapter;
+    public Object punchSyncStatement;
+    public Object deleteSyncedStatement;
+    public Object dayUpsertAdapter;
 
     public AttendanceDatabase(D2.t_2 database) {
         this.converters = new Converters();
         this.database = database;
         this.punchInsertAdapter = new PunchInsertAdapter(this, database, 0);
-        this.dayInsertAdapter = new QueryStatement(database, 21);
-        this.leaveBalanceAdapter = new QueryStatement(database, 22);
+        this.punchSyncStatement = new QueryStatement(database, 21);
+        this.deleteSyncedStatement = new QueryStatement(database, 22);
         new QueryStatement(database, 23);
         new QueryStatement(database, 24);
-        this.leaveRequestAdapter = new l0.t_2(2, new PunchInsertAdapter(this, database, 1), new EntityUpdateAdapter(this, database, 1));
+        this.dayUpsertAdapter = new l0.t_2(2, new PunchInsertAdapter(this, database, 1), new EntityUpdateAdapter(this, database, 1));
     }
 
     /**
@@ -60,17 +60,17 @@ public class AttendanceDatabase {
         if (((List) this.punchInsertAdapter) == null) {
             missing = missing.concat(" sharedSurfaces");
         }
-        if (((Integer) this.dayInsertAdapter) == null) {
+        if (((Integer) this.punchSyncStatement) == null) {
             missing = B.e_2.l(missing, " mirrorMode");
         }
-        if (((Integer) this.leaveBalanceAdapter) == null) {
+        if (((Integer) this.deleteSyncedStatement) == null) {
             missing = B.e_2.l(missing, " surfaceGroupId");
         }
-        if (((z.u_2) this.leaveRequestAdapter) == null) {
+        if (((z.u_2) this.dayUpsertAdapter) == null) {
             missing = B.e_2.l(missing, " dynamicRange");
         }
         if (missing.isEmpty()) {
-            return new B.f_2((T_2) this.database, (List) this.punchInsertAdapter, (String) this.converters, (Integer) this.dayInsertAdapter, (Integer) this.leaveBalanceAdapter, (z.u_2) this.leaveRequestAdapter);
+            return new B.f_2((T_2) this.database, (List) this.punchInsertAdapter, (String) this.converters, (Integer) this.punchSyncStatement, (Integer) this.deleteSyncedStatement, (z.u_2) this.dayUpsertAdapter);
         }
         throw new IllegalStateException("Missing required properties:".concat(missing));
     }
@@ -92,7 +92,7 @@ public class AttendanceDatabase {
             // Java monitors are reentrant, so taking the same lock again here and inside
             // copyPrimary does not deadlock.
             synchronized (this.punchInsertAdapter) {
-                arrayList.addAll(new ArrayList((LinkedHashSet) this.leaveBalanceAdapter));
+                arrayList.addAll(new ArrayList((LinkedHashSet) this.deleteSyncedStatement));
             }
         }
         return arrayList;

@@ -54,7 +54,7 @@ public class AttendanceDayDao extends AttendanceDatabase implements AttendanceDa
 
     @Override
     public Object updatePunchSync(String id, SyncStatus syncStatus, boolean serverValidated, String invalidReason, kotlin.coroutines.Continuation continuation) {
-        return D.j_2.p((D2.t_2) database, new ProjectUpdateCallable(this, syncStatus, serverValidated, invalidReason, id), continuation);
+        return D.j_2.p((D2.t_2) database, new PunchSyncUpdateCallable(this, syncStatus, serverValidated, invalidReason, id), continuation);
     }
 
     @Override

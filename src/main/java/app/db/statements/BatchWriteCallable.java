@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Kind 0 writes the list through leaveRequestAdapter, and any other kind writes through
+ * Kind 0 writes the list through dayUpsertAdapter, and any other kind writes through
  * punchInsertAdapter. Both run inside one c, p, k bracket on the owner's database.
  */
 public final class BatchWriteCallable implements Callable {
@@ -30,7 +30,7 @@ public final class BatchWriteCallable implements Callable {
                 // locals read the same field.
                 database.c();
                 try {
-                    ((l0.t_2) attendanceDayDao.leaveRequestAdapter).w(items);
+                    ((l0.t_2) attendanceDayDao.dayUpsertAdapter).w(items);
                     database2.p();
                     return U5.A_2.a;
                 } finally {

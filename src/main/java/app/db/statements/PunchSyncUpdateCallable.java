@@ -4,16 +4,16 @@ import app.model.SyncStatus;
 import java.util.concurrent.Callable;
 
 /**
- * Binds four values to the shared statement from dayInsertAdapter and runs it once.
+ * Binds four values to the shared statement from punchSyncStatement and runs it once.
  */
-public final class ProjectUpdateCallable implements Callable {
+public final class PunchSyncUpdateCallable implements Callable {
     public final AttendanceDayDao owner;
     public final SyncStatus entity;
     public final boolean enabled;
     public final String key;
     public final String label;
 
-    public ProjectUpdateCallable(AttendanceDayDao attendanceDayDao, SyncStatus syncStatus, boolean enabled, String key, String label) {
+    public PunchSyncUpdateCallable(AttendanceDayDao attendanceDayDao, SyncStatus syncStatus, boolean enabled, String key, String label) {
         this.owner = attendanceDayDao;
         this.entity = syncStatus;
         this.enabled = enabled;
@@ -23,7 +23,7 @@ public final class ProjectUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        D2.A_2 sharedStatement = (X2.h_2) owner.dayInsertAdapter;
+        D2.A_2 sharedStatement = (X2.h_2) owner.punchSyncStatement;
         D2.t_2 database = (D2.t_2) owner.database;
         I2.j_2 statement = sharedStatement.a();
         statement.o(1, AttendanceDayDao.syncStatusToString(owner, entity));
