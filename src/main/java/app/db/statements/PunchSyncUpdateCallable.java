@@ -8,17 +8,17 @@ import java.util.concurrent.Callable;
  */
 public final class PunchSyncUpdateCallable implements Callable {
     public final AttendanceDayDao owner;
-    public final SyncStatus entity;
-    public final boolean enabled;
-    public final String key;
-    public final String label;
+    public final SyncStatus syncStatus;
+    public final boolean serverValidated;
+    public final String invalidReason;
+    public final String id;
 
-    public PunchSyncUpdateCallable(AttendanceDayDao attendanceDayDao, SyncStatus syncStatus, boolean enabled, String key, String label) {
+    public PunchSyncUpdateCallable(AttendanceDayDao attendanceDayDao, SyncStatus syncStatus, boolean serverValidated, String invalidReason, String id) {
         this.owner = attendanceDayDao;
-        this.entity = syncStatus;
-        this.enabled = enabled;
-        this.key = key;
-        this.label = label;
+        this.syncStatus = syncStatus;
+        this.serverValidated = serverValidated;
+        this.invalidReason = invalidReason;
+        this.id = id;
     }
 
     @Override
@@ -26,17 +26,16 @@ public final class PunchSyncUpdateCallable implements Callable {
         D2.A_2 sharedStatement = (X2.h_2) owner.punchSyncStatement;
         D2.t_2 database = (D2.t_2) owner.database;
         I2.j_2 statement = sharedStatement.a();
-        statement.o(1, AttendanceDayDao.syncStatusToString(owner, entity));
-        // enabled is stored as 1 or 0.
-        statement.S(2, enabled ? 1L : 0L);
-        String keyValue = key;
-        // A null key binds SQL NULL at 3. label is always bound as text.
-        if (keyValue == null) {
+        statement.o(1, AttendanceDayDao.syncStatusToString(owner, syncStatus));
+        // serverValidated is stored as 1 or 0.
+        statement.S(2, serverValidated ? 1L : 0L);
+        // A null invalidReason binds SQL NULL at 3. id is always bound as text.
+        if (invalidReason == null) {
             statement.y(3);
         } else {
-            statement.o(3, keyValue);
+            statement.o(3, invalidReason);
         }
-        statement.o(4, label);
+        statement.o(4, id);
         // database.p() runs only if statement.f() returns normally, and database.k() always
         // follows database.c(). The outer finally gives the statement back to sharedStatement even
         // when execution throws.
