@@ -7,7 +7,7 @@ import app.adapter.RepositoryAdapter
 import app.db.RoomFlows
 import app.db.sql.SqlStatement
 import app.db.statements.PayslipQueryTask
-import app.db.statements.TaskScope
+import app.db.statements.PayslipDaoImpl
 import app.model.Payslip
 import app.pelrivel.repository.PayslipRepository
 import app.verification.SessionFlowSource
@@ -30,7 +30,7 @@ class StatsViewModel(repository: RepositoryAdapter, savedStateHandle: SavedState
         }
         val rows = RoomFlows.createFlow(
             payslips.payslipDao.database, true, arrayOf("payslip_lines", "payslips"),
-            PayslipQueryTask(payslips.payslipDao as TaskScope, query.query, 0),
+            PayslipQueryTask(payslips.payslipDao as PayslipDaoImpl, query.query, 0),
         )
         payslip = SessionFlowSource(rows, 13).map { (it as List<*>).firstOrNull() as Payslip? }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)

@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  */
 public final class ListWriteTask implements Callable {
     public final int mode;
-    public final TaskScope owner;
+    public final PayslipDaoImpl owner;
     public final List items;
 
-    public ListWriteTask(TaskScope taskScope, List list, int mode) {
+    public ListWriteTask(PayslipDaoImpl taskScope, List list, int mode) {
         this.mode = mode;
         this.owner = taskScope;
         this.items = list;
@@ -29,7 +29,7 @@ public final class ListWriteTask implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0: {
-                TaskScope taskScope = this.owner;
+                PayslipDaoImpl taskScope = this.owner;
                 RoomDatabase database = (RoomDatabase) taskScope.database;
                 database.beginTransaction();
                 try {
@@ -41,7 +41,7 @@ public final class ListWriteTask implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                TaskScope taskScope = this.owner;
+                PayslipDaoImpl taskScope = this.owner;
                 RoomDatabase database = (RoomDatabase) taskScope.database;
                 // This reads the same field as database, so begin and end act on one object.
                 RoomDatabase transactionDatabase = (RoomDatabase) taskScope.database;

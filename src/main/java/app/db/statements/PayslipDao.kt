@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Payslips with their lines (payslips, payslip_lines). The fields are the ones the statement
- * classes read; TaskScope fills them and implements the queries.
+ * classes read; PayslipDaoImpl fills them and implements the queries.
  */
 abstract class PayslipDao {
     @JvmField var database: Any? = null

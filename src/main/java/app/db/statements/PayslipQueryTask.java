@@ -23,10 +23,10 @@ import java.util.concurrent.Callable;
  */
 public final class PayslipQueryTask implements Callable {
     public final int mode;
-    public final TaskScope owner;
+    public final PayslipDaoImpl owner;
     public final RoomSQLiteQuery query;
 
-    public PayslipQueryTask(TaskScope taskScope, RoomSQLiteQuery sqlStatement, int mode) {
+    public PayslipQueryTask(PayslipDaoImpl taskScope, RoomSQLiteQuery sqlStatement, int mode) {
         this.mode = mode;
         this.owner = taskScope;
         this.query = sqlStatement;
@@ -36,7 +36,7 @@ public final class PayslipQueryTask implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0: {
-                TaskScope taskScope = this.owner;
+                PayslipDaoImpl taskScope = this.owner;
                 RoomDatabase database = (RoomDatabase) taskScope.database;
                 // The transaction keeps the payslip rows and the lines passed to setRelations on
                 // one snapshot. If any step below throws, setTransactionSuccessful is never
@@ -128,7 +128,7 @@ public final class PayslipQueryTask implements Callable {
                 }
             }
             default: {
-                TaskScope taskScope = this.owner;
+                PayslipDaoImpl taskScope = this.owner;
                 RoomDatabase database = (RoomDatabase) taskScope.database;
                 database.beginTransaction();
                 try {

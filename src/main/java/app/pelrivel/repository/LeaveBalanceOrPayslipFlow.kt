@@ -58,7 +58,7 @@ class LeaveBalanceOrPayslipFlow(
                         true,
                         arrayOf("payslip_lines", "payslips"),
                         PayslipQueryTask(
-                            repo.payslipDao as app.db.statements.TaskScope,
+                            repo.payslipDao as app.db.statements.PayslipDaoImpl,
                             query.query,
                             0
                         )

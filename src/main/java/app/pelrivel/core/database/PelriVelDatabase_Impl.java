@@ -18,7 +18,7 @@ import app.db.statements.ProjectDao;
 import app.db.statements.PunchDao;
 import app.db.statements.RequestDao;
 import app.db.statements.SyncStatements;
-import app.db.statements.TaskScope;
+import app.db.statements.PayslipDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -200,7 +200,7 @@ public final class PelriVelDatabase_Impl extends PelriVelDatabase {
         }
         synchronized (this) {
             if (this.announcementDao == null) {
-                this.announcementDao = new TaskScope(this);
+                this.announcementDao = new PayslipDaoImpl(this);
             }
             announcementDao = this.announcementDao;
         }

@@ -20,11 +20,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /** The payslip DAO (payslips and their lines). */
-public class TaskScope extends PayslipDao {
+public class PayslipDaoImpl extends PayslipDao {
     public final Object payslipDao;
     public final Object payrollDao;
 
-    public TaskScope(D2.t_2 database) {
+    public PayslipDaoImpl(D2.t_2 database) {
         this.database = database;
         this.converters = new app.converters.Converters();
         this.cleanupStatement = new CleanupStatement(database, 6);
