@@ -11,17 +11,17 @@ import java.util.concurrent.Callable;
 
 /**
  * Inserts a batch in one transaction, so a failure partway through leaves none of the items
- * written. Mode 0 writes through the payslip DAO and any other mode through the payroll DAO; both
- * return Unit.
+ * written. Mode 0 inserts payslip lines through lineInsertAdapter and any other mode upserts
+ * payslips through upsertAdapter; both return Unit.
  */
 public final class ListWriteTask implements Callable {
     public final int mode;
     public final PayslipDaoImpl owner;
     public final List items;
 
-    public ListWriteTask(PayslipDaoImpl taskScope, List list, int mode) {
+    public ListWriteTask(PayslipDaoImpl dao, List list, int mode) {
         this.mode = mode;
-        this.owner = taskScope;
+        this.owner = dao;
         this.items = list;
     }
 
@@ -29,11 +29,11 @@ public final class ListWriteTask implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0: {
-                PayslipDaoImpl taskScope = this.owner;
-                RoomDatabase database = (RoomDatabase) taskScope.database;
+                PayslipDaoImpl dao = this.owner;
+                RoomDatabase database = (RoomDatabase) dao.database;
                 database.beginTransaction();
                 try {
-                    ((PayslipDao) taskScope.payslipDao).insertAll(this.items);
+                    ((PayslipDao) dao.lineInsertAdapter).insertAll(this.items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -41,13 +41,13 @@ public final class ListWriteTask implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                PayslipDaoImpl taskScope = this.owner;
-                RoomDatabase database = (RoomDatabase) taskScope.database;
+                PayslipDaoImpl dao = this.owner;
+                RoomDatabase database = (RoomDatabase) dao.database;
                 // This reads the same field as database, so begin and end act on one object.
-                RoomDatabase transactionDatabase = (RoomDatabase) taskScope.database;
+                RoomDatabase transactionDatabase = (RoomDatabase) dao.database;
                 database.beginTransaction();
                 try {
-                    ((PayrollDao) taskScope.payrollDao).insertAll(this.items);
+                    ((PayrollDao) dao.upsertAdapter).insertAll(this.items);
                     transactionDatabase.setTransactionSuccessful();
                 } finally {
                     transactionDatabase.endTransaction();

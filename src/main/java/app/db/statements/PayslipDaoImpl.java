@@ -21,15 +21,15 @@ import kotlinx.coroutines.flow.Flow;
 
 /** The payslip DAO (payslips and their lines). */
 public class PayslipDaoImpl extends PayslipDao {
-    public final Object payslipDao;
-    public final Object payrollDao;
+    public final Object lineInsertAdapter;
+    public final Object upsertAdapter;
 
     public PayslipDaoImpl(D2.t_2 database) {
         this.database = database;
         this.converters = new app.converters.Converters();
         this.cleanupStatement = new CleanupStatement(database, 6);
-        this.payslipDao = new PayslipLineInsertAdapter(database);
-        this.payrollDao = new l0.t_2(2, new EntityInsertAdapter(this, database, 2), new EntityUpdateAdapter(this, database, 2));
+        this.lineInsertAdapter = new PayslipLineInsertAdapter(database);
+        this.upsertAdapter = new l0.t_2(2, new EntityInsertAdapter(this, database, 2), new EntityUpdateAdapter(this, database, 2));
     }
 
     @Override

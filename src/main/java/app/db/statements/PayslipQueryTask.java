@@ -26,9 +26,9 @@ public final class PayslipQueryTask implements Callable {
     public final PayslipDaoImpl owner;
     public final RoomSQLiteQuery query;
 
-    public PayslipQueryTask(PayslipDaoImpl taskScope, RoomSQLiteQuery sqlStatement, int mode) {
+    public PayslipQueryTask(PayslipDaoImpl dao, RoomSQLiteQuery sqlStatement, int mode) {
         this.mode = mode;
-        this.owner = taskScope;
+        this.owner = dao;
         this.query = sqlStatement;
     }
 
@@ -36,8 +36,8 @@ public final class PayslipQueryTask implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0: {
-                PayslipDaoImpl taskScope = this.owner;
-                RoomDatabase database = (RoomDatabase) taskScope.database;
+                PayslipDaoImpl dao = this.owner;
+                RoomDatabase database = (RoomDatabase) dao.database;
                 // The transaction keeps the payslip rows and the lines passed to setRelations on
                 // one snapshot. If any step below throws, setTransactionSuccessful is never
                 // reached, so endTransaction rolls back.
@@ -75,7 +75,7 @@ public final class PayslipQueryTask implements Callable {
                         // Rewind before the mapping pass. Without it the next moveToNext would
                         // return false and the result would be empty.
                         cursor.moveToPosition(-1);
-                        taskScope.setRelations(multiMap);
+                        dao.setRelations(multiMap);
                         // Sized to the row count. An empty cursor yields an empty list, not null.
                         ArrayList result = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -128,8 +128,8 @@ public final class PayslipQueryTask implements Callable {
                 }
             }
             default: {
-                PayslipDaoImpl taskScope = this.owner;
-                RoomDatabase database = (RoomDatabase) taskScope.database;
+                PayslipDaoImpl dao = this.owner;
+                RoomDatabase database = (RoomDatabase) dao.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = CursorQuery.query(database, this.query, true);
@@ -160,7 +160,7 @@ public final class PayslipQueryTask implements Callable {
                             }
                         }
                         cursor.moveToPosition(-1);
-                        taskScope.setRelations(multiMap);
+                        dao.setRelations(multiMap);
                         // Every row's id is registered above, but only the first row is mapped;
                         // the remaining rows are ignored.
                         PayslipWithLines payslipWithLines = null;
