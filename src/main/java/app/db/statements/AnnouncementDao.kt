@@ -4,7 +4,7 @@ import app.entity.Announcement
 import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 
-/** Announcements; AnnouncementScope implements it. */
+/** Announcements; AnnouncementDaoImpl implements it. */
 interface AnnouncementDao {
     suspend fun insertAnnouncements(announcements: List<Announcement>)
 

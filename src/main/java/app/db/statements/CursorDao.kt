@@ -2,7 +2,7 @@ package app.db.statements
 
 import app.entity.SyncCursorEntity
 
-/** Pull cursors per resource type; ProjectScope implements it. */
+/** Pull cursors per resource type; SyncCursorDaoImpl implements it. */
 interface CursorDao {
     suspend fun findByResource(resourceType: String): SyncCursorEntity?
 

@@ -13,8 +13,8 @@ import app.entity.SyncCursorEntity;
 public class EntityInsertAdapter extends D2.i {
     public final int kind;
     /**
-     * The owner's runtime type must match kind: AnnouncementScope, OutboxScope, PayslipDao or
-     * ProjectScope. A mismatch throws ClassCastException while binding.
+     * The owner's runtime type must match kind: AnnouncementDaoImpl, OutboxScope, PayslipDao or
+     * SyncCursorDaoImpl. A mismatch throws ClassCastException while binding.
      */
     public final Object owner;
 
@@ -54,15 +54,15 @@ public class EntityInsertAdapter extends D2.i {
                 // publishedAt, expiresAt and updatedAt are stored as epoch millis, and each null
                 // result binds SQL NULL. The getClass calls throw NullPointerException if
                 // converters is null.
-                AnnouncementScope announcementScope = (AnnouncementScope) owner;
-                ((Converters) announcementScope.converters).getClass();
+                AnnouncementDaoImpl announcementDao = (AnnouncementDaoImpl) owner;
+                ((Converters) announcementDao.converters).getClass();
                 Long epochMillis = Converters.toEpochMillis(announcement.publishedAt);
                 if (epochMillis == null) {
                     sqliteStatement.y(6);
                 } else {
                     sqliteStatement.S(6, epochMillis.longValue());
                 }
-                ((Converters) announcementScope.converters).getClass();
+                ((Converters) announcementDao.converters).getClass();
                 Long epochMillis2 = Converters.toEpochMillis(announcement.expiresAt);
                 if (epochMillis2 == null) {
                     sqliteStatement.y(7);
@@ -153,7 +153,7 @@ public class EntityInsertAdapter extends D2.i {
                 // resourceType is the key that the sync-cursor UPDATE uses in its WHERE clause.
                 sqliteStatement.o(1, syncCursorEntity.resourceType);
                 sqliteStatement.o(2, syncCursorEntity.cursor);
-                ((Converters) ((ProjectScope) owner).converters).getClass();
+                ((Converters) ((SyncCursorDaoImpl) owner).converters).getClass();
                 // A null lastSyncedAt binds SQL NULL at 3.
                 Long epochMillis6 = Converters.toEpochMillis(syncCursorEntity.lastSyncedAt);
                 if (epochMillis6 == null) {

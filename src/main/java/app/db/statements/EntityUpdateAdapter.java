@@ -13,7 +13,7 @@ import app.entity.SyncCursorEntity;
 public final class EntityUpdateAdapter extends D2.i {
     public final int kind;
     /**
-     * The owner must be an AnnouncementScope, AttendanceDayDao, PayslipDao or ProjectScope to
+     * The owner must be an AnnouncementDaoImpl, AttendanceDayDao, PayslipDao or SyncCursorDaoImpl to
      * match kind. Otherwise the cast while binding throws ClassCastException.
      */
     public final Object owner;
@@ -52,15 +52,15 @@ public final class EntityUpdateAdapter extends D2.i {
                 sqliteStatement.o(3, announcement.title);
                 sqliteStatement.o(4, announcement.body);
                 sqliteStatement.o(5, announcement.priority);
-                AnnouncementScope announcementScope = (AnnouncementScope) owner;
-                ((Converters) announcementScope.converters).getClass();
+                AnnouncementDaoImpl announcementDao = (AnnouncementDaoImpl) owner;
+                ((Converters) announcementDao.converters).getClass();
                 Long epochMillis = Converters.toEpochMillis(announcement.publishedAt);
                 if (epochMillis == null) {
                     sqliteStatement.y(6);
                 } else {
                     sqliteStatement.S(6, epochMillis.longValue());
                 }
-                ((Converters) announcementScope.converters).getClass();
+                ((Converters) announcementDao.converters).getClass();
                 Long epochMillis2 = Converters.toEpochMillis(announcement.expiresAt);
                 if (epochMillis2 == null) {
                     sqliteStatement.y(7);
@@ -163,7 +163,7 @@ public final class EntityUpdateAdapter extends D2.i {
                 SyncCursorEntity syncCursorEntity = (SyncCursorEntity) obj;
                 sqliteStatement.o(1, syncCursorEntity.resourceType);
                 sqliteStatement.o(2, syncCursorEntity.cursor);
-                ((Converters) ((ProjectScope) owner).converters).getClass();
+                ((Converters) ((SyncCursorDaoImpl) owner).converters).getClass();
                 Long epochMillis7 = Converters.toEpochMillis(syncCursorEntity.lastSyncedAt);
                 if (epochMillis7 == null) {
                     sqliteStatement.y(3);

@@ -6,12 +6,12 @@ import app.entity.SyncCursorEntity;
 import kotlin.coroutines.Continuation;
 
 /** The sync cursor DAO; the database builds it as dao.SyncCursorDao. */
-public class ProjectScope implements CursorDao {
+public class SyncCursorDaoImpl implements CursorDao {
     public final Object converters;
     public final Object database;
     public final Object upsertAdapter;
 
-    public ProjectScope(D2.t_2 database) {
+    public SyncCursorDaoImpl(D2.t_2 database) {
         this.converters = new app.converters.Converters();
         this.database = database;
         this.upsertAdapter = new l0.t_2(2, new EntityInsertAdapter(this, database, 3), new EntityUpdateAdapter(this, database, 3));

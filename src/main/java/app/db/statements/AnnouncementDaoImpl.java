@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /** The announcement DAO; the database builds it as dao.AnnouncementDao. */
-public class AnnouncementScope implements SyncStatements {
+public class AnnouncementDaoImpl implements SyncStatements {
     public final Object converters;
     public final Object database;
     public final Object upsertAdapter;
 
-    public AnnouncementScope(D2.t_2 database) {
+    public AnnouncementDaoImpl(D2.t_2 database) {
         this.converters = new app.converters.Converters();
         this.database = database;
         this.upsertAdapter = new l0.t_2(2, new EntityInsertAdapter(this, database, 0), new EntityUpdateAdapter(this, database, 0));
