@@ -12,7 +12,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * S = encodeNullableSerializableElement, T = encodeSerializableElement, W = endStructure,
  * A0 = shouldEncodeElementDefault). The other names extend this. R8 merged two more roles in:
  * M = CameraX's main-thread executor, s0 = the payslip DAO's upsert body that
- * app.db.statements.SuspendContinuation resumes.
+ * app.db.statements.PayslipUpsertContinuation resumes.
  */
 public class p_2 implements CompositeEncoder {
     private final CompositeEncoder delegate;
