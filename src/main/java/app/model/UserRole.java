@@ -8,8 +8,8 @@ public enum UserRole {
 
     public static final EntryList<UserRole> ENTRIES = new EntryList<>(values());
 
-    /** The role with this exact name, or null; see {@link ShiftLookup#findByName}. */
+    /** The role with this exact name, or null; see {@link UserRoleLookup#findByName}. */
     public static UserRole findByName(String name) {
-        return ShiftLookup.findByName(name);
+        return UserRoleLookup.findByName(name);
     }
 }

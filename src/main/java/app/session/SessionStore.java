@@ -1,7 +1,7 @@
 package app.session;
 
 import app.model.CompanyFeatures;
-import app.model.ShiftLookup;
+import app.model.UserRoleLookup;
 import app.model.UserRole;
 import app.model.UserSession;
 
@@ -76,7 +76,7 @@ public class SessionStore extends app.pelrivel.core.datastore.SessionStore {
             }
             Object next = it.next();
             // Role names that are no longer known are skipped.
-            UserRole role = ShiftLookup.findByName((String) next);
+            UserRole role = UserRoleLookup.findByName((String) next);
             if (role != null) {
                 arrayList.add(role);
             }

@@ -41,8 +41,8 @@ public class ModelRulesTest {
 
     @Test
     public void roleIsFoundByItsExactName() {
-        assertSame(UserRole.HR_ADMIN, ShiftLookup.findByName("HR_ADMIN"));
-        assertNull(ShiftLookup.findByName("hr_admin"));
+        assertSame(UserRole.HR_ADMIN, UserRoleLookup.findByName("HR_ADMIN"));
+        assertNull(UserRoleLookup.findByName("hr_admin"));
     }
 
     private static UserSession session(EnumSet<UserRole> roles) {

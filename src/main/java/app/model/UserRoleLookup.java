@@ -4,7 +4,7 @@ import enums.EntryList;
 import iteration.EntryIterator;
 
 /** Finds a {@link UserRole} by its enum name. */
-public final class ShiftLookup {
+public final class UserRoleLookup {
 
     /** Returns the role whose name equals the code, or null when none does. */
     public static UserRole findByName(String code) {
