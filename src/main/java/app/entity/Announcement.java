@@ -48,8 +48,7 @@ public final class Announcement {
         if (this == obj) return true;
         if (!(obj instanceof Announcement)) return false;
         Announcement other = (Announcement) obj;
-        String otherId = other.id;
-        if (!ParamChecks.areEqual(this.id, otherId)) return false;
+        if (!ParamChecks.areEqual(this.id, other.id)) return false;
         if (!ParamChecks.areEqual(this.companyId, other.companyId)) return false;
         if (!ParamChecks.areEqual(this.title, other.title)) return false;
         if (!ParamChecks.areEqual(this.body, other.body)) return false;

@@ -48,8 +48,7 @@ public final class Branch {
         if (this == obj) return true;
         if (!(obj instanceof Branch)) return false;
         Branch other = (Branch) obj;
-        String otherId = other.id;
-        if (!ParamChecks.areEqual(this.id, otherId)) return false;
+        if (!ParamChecks.areEqual(this.id, other.id)) return false;
         if (!ParamChecks.areEqual(this.companyId, other.companyId)) return false;
         if (!ParamChecks.areEqual(this.name, other.name)) return false;
         if (!ParamChecks.areEqual(this.code, other.code)) return false;

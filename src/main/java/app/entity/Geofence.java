@@ -46,8 +46,7 @@ public final class Geofence {
         if (this == obj) return true;
         if (!(obj instanceof Geofence)) return false;
         Geofence other = (Geofence) obj;
-        String otherId = other.id;
-        if (!ParamChecks.areEqual(this.id, otherId)) return false;
+        if (!ParamChecks.areEqual(this.id, other.id)) return false;
         if (!ParamChecks.areEqual(this.companyId, other.companyId)) return false;
         if (!ParamChecks.areEqual(this.branchId, other.branchId)) return false;
         if (!ParamChecks.areEqual(this.name, other.name)) return false;

@@ -47,8 +47,7 @@ public final class LeaveBalance {
         if (this == obj) return true;
         if (!(obj instanceof LeaveBalance)) return false;
         LeaveBalance other = (LeaveBalance) obj;
-        String otherId = other.id;
-        if (!ParamChecks.areEqual(this.id, otherId)) return false;
+        if (!ParamChecks.areEqual(this.id, other.id)) return false;
         if (!ParamChecks.areEqual(this.employeeId, other.employeeId)) return false;
         if (!ParamChecks.areEqual(this.leaveTypeId, other.leaveTypeId)) return false;
         if (this.periodYear != other.periodYear) return false;

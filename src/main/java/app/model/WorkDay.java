@@ -15,7 +15,6 @@ public final class WorkDay {
     public final List tasks;
 
     public WorkDay(LocalDate date, ArrayList tasks) {
-        WorkDayKind workDayKind = WorkDayKind.WORKING;
         Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.tasks = tasks;
