@@ -88,17 +88,17 @@ public final class AttendancePunch {
         // The first six fields are folded without null guards and rely on the constructor checks.
         // The boxed coordinates below each add 0 when null, so a running value of 3 with no
         // latitude becomes (3 + 0) * 31 = 93.
-        int hashCode = (this.method.hashCode() + ((this.type.hashCode() + (this.punchedAt.hashCode() + EntitySupport.hashString(EntitySupport.hashString(this.id.hashCode() * 31, 31, this.companyId), 31, this.employeeId)) * 31) * 31)) * 31;
+        int withMethod = (this.method.hashCode() + ((this.type.hashCode() + (this.punchedAt.hashCode() + EntitySupport.hashString(EntitySupport.hashString(this.id.hashCode() * 31, 31, this.companyId), 31, this.employeeId)) * 31) * 31)) * 31;
         Double latitude = this.latitude;
-        int hashCode2 = (hashCode + (latitude == null ? 0 : latitude.hashCode())) * 31;
+        int withLatitude = (withMethod + (latitude == null ? 0 : latitude.hashCode())) * 31;
         Double longitude = this.longitude;
-        int hashCode3 = (hashCode2 + (longitude == null ? 0 : longitude.hashCode())) * 31;
+        int withLongitude = (withLatitude + (longitude == null ? 0 : longitude.hashCode())) * 31;
         Float accuracyMeters = this.accuracyMeters;
-        int hashCode4 = (hashCode3 + (accuracyMeters == null ? 0 : accuracyMeters.hashCode())) * 31;
+        int withAccuracy = (withLongitude + (accuracyMeters == null ? 0 : accuracyMeters.hashCode())) * 31;
         String geofenceId = this.geofenceId;
         // insideFence and serverValidated are mixed in through hashBoolean, so flipping either
         // flag moves the hash as equals would expect.
-        int withFence = EntityHelpers.hashBoolean((hashCode4 + (geofenceId == null ? 0 : geofenceId.hashCode())) * 31, 31, this.insideFence);
+        int withFence = EntityHelpers.hashBoolean((withAccuracy + (geofenceId == null ? 0 : geofenceId.hashCode())) * 31, 31, this.insideFence);
         String note = this.note;
         int withValidated = EntityHelpers.hashBoolean((withFence + (note == null ? 0 : note.hashCode())) * 31, 31, this.serverValidated);
         String invalidReason = this.invalidReason;

@@ -65,19 +65,19 @@ public final class Branch {
 
     @Override
     public int hashCode() {
-        int b = EntitySupport.hashString(EntitySupport.hashString(EntitySupport.hashString(this.id.hashCode() * 31, 31, this.companyId), 31, this.name), 31, this.code);
+        int withCode = EntitySupport.hashString(EntitySupport.hashString(EntitySupport.hashString(this.id.hashCode() * 31, 31, this.companyId), 31, this.name), 31, this.code);
         String address = this.address;
         // Each nullable field adds 0 when absent, so a running value of 1 with a null address
         // becomes (1 + 0) * 31 = 31.
-        int hashCode = (b + (address == null ? 0 : address.hashCode())) * 31;
+        int withAddress = (withCode + (address == null ? 0 : address.hashCode())) * 31;
         Double latitude = this.latitude;
-        int hashCode2 = (hashCode + (latitude == null ? 0 : latitude.hashCode())) * 31;
+        int withLatitude = (withAddress + (latitude == null ? 0 : latitude.hashCode())) * 31;
         Double longitude = this.longitude;
-        int hashCode3 = (hashCode2 + (longitude == null ? 0 : longitude.hashCode())) * 31;
+        int withLongitude = (withLatitude + (longitude == null ? 0 : longitude.hashCode())) * 31;
         Integer radiusMeters = this.radiusMeters;
         // timezone and updatedAt are hashed without null guards and rely on the constructor
         // checks.
-        return this.updatedAt.hashCode() + EntitySupport.hashString((hashCode3 + (radiusMeters != null ? radiusMeters.hashCode() : 0)) * 31, 31, this.timezone);
+        return this.updatedAt.hashCode() + EntitySupport.hashString((withLongitude + (radiusMeters != null ? radiusMeters.hashCode() : 0)) * 31, 31, this.timezone);
     }
 
     @Override

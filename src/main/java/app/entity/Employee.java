@@ -91,10 +91,10 @@ public final class Employee {
     public int hashCode() {
         // The six required strings are folded without null guards and rely on the constructor
         // checks.
-        int b = EntitySupport.hashString(EntitySupport.hashString(EntitySupport.hashString(EntitySupport.hashString(EntitySupport.hashString(this.id.hashCode() * 31, 31, this.companyId), 31, this.employeeCode), 31, this.firstName), 31, this.lastName), 31, this.email);
+        int withEmail = EntitySupport.hashString(EntitySupport.hashString(EntitySupport.hashString(EntitySupport.hashString(EntitySupport.hashString(this.id.hashCode() * 31, 31, this.companyId), 31, this.employeeCode), 31, this.firstName), 31, this.lastName), 31, this.email);
         String phone = this.phone;
         // From here each optional reference adds 0 when null before the multiply by 31.
-        int hashCode = (b + (phone == null ? 0 : phone.hashCode())) * 31;
+        int hashCode = (withEmail + (phone == null ? 0 : phone.hashCode())) * 31;
         String avatarUrl = this.avatarUrl;
         hashCode = (hashCode + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31;
         String branchId = this.branchId;

@@ -63,8 +63,8 @@ public final class Geofence {
     @Override
     public int hashCode() {
         // Every reference field of this class is required, so the hash needs no null guards.
-        int b = EntitySupport.hashString(EntitySupport.hashString(EntitySupport.hashString(this.id.hashCode() * 31, 31, this.companyId), 31, this.branchId), 31, this.name);
-        return this.updatedAt.hashCode() + EntityHelpers.hashBoolean(EntityHelpers.hashInt(this.radiusMeters, EntityHelpers.hashDouble(this.longitude, EntityHelpers.hashDouble(this.latitude, b, 31), 31), 31), 31, this.active);
+        int withName = EntitySupport.hashString(EntitySupport.hashString(EntitySupport.hashString(this.id.hashCode() * 31, 31, this.companyId), 31, this.branchId), 31, this.name);
+        return this.updatedAt.hashCode() + EntityHelpers.hashBoolean(EntityHelpers.hashInt(this.radiusMeters, EntityHelpers.hashDouble(this.longitude, EntityHelpers.hashDouble(this.latitude, withName, 31), 31), 31), 31, this.active);
     }
 
     @Override

@@ -64,10 +64,10 @@ public final class LeaveBalance {
 
     @Override
     public int hashCode() {
-        int b = EntitySupport.hashString(EntitySupport.hashString(this.id.hashCode() * 31, 31, this.employeeId), 31, this.leaveTypeId);
+        int withLeaveType = EntitySupport.hashString(EntitySupport.hashString(this.id.hashCode() * 31, 31, this.employeeId), 31, this.leaveTypeId);
         // periodYear and then the day amounts are folded in declaration order. Only fields that
         // equals compares may go in here, or equal balances could hash differently.
-        return this.updatedAt.hashCode() + EntityHelpers.hashDouble(this.pendingDays, EntityHelpers.hashDouble(this.carriedOverDays, EntityHelpers.hashDouble(this.usedDays, EntityHelpers.hashDouble(this.accruedDays, EntityHelpers.hashDouble(this.entitledDays, EntityHelpers.hashInt(this.periodYear, b, 31), 31), 31), 31), 31), 31);
+        return this.updatedAt.hashCode() + EntityHelpers.hashDouble(this.pendingDays, EntityHelpers.hashDouble(this.carriedOverDays, EntityHelpers.hashDouble(this.usedDays, EntityHelpers.hashDouble(this.accruedDays, EntityHelpers.hashDouble(this.entitledDays, EntityHelpers.hashInt(this.periodYear, withLeaveType, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
