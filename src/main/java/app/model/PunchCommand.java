@@ -91,11 +91,11 @@ public final class PunchCommand {
     public final int hashCode() {
         // This is a 31-multiplier chain in field order. Null fields contribute 0, which matches
         // the null-tolerant equals.
-        int hash = ((this.type.hashCode() * 31) + this.method.hashCode()) * 31;
+        int withMethod = ((this.type.hashCode() * 31) + this.method.hashCode()) * 31;
         Double latitude = this.latitude;
-        int hashCode = (hash + (latitude == null ? 0 : latitude.hashCode())) * 31;
+        int withLatitude = (withMethod + (latitude == null ? 0 : latitude.hashCode())) * 31;
         Double longitude = this.longitude;
-        int withLongitude = (hashCode + (longitude == null ? 0 : longitude.hashCode())) * 31;
+        int withLongitude = (withLatitude + (longitude == null ? 0 : longitude.hashCode())) * 31;
         Float accuracy = this.accuracyMeters;
         int withMock = common.DataClassHelpers.hashBoolean((withLongitude + (accuracy == null ? 0 : accuracy.hashCode())) * 31, 31, this.mockLocation);
         String geofenceId = this.geofenceId;

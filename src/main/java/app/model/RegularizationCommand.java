@@ -41,9 +41,9 @@ public class RegularizationCommand {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.date.hashCode() * 31;
+        int withDate = this.date.hashCode() * 31;
         Instant inAt = this.requestedInAt;
-        int withInAt = (hashCode + (inAt == null ? 0 : inAt.hashCode())) * 31;
+        int withInAt = (withDate + (inAt == null ? 0 : inAt.hashCode())) * 31;
         Instant outAt = this.requestedOutAt;
         // Null times contribute 0. reason is added last without a further multiply, as in the
         // usual 31-chain.
