@@ -1,4 +1,4 @@
 package app.db.statements
 
-/** Another name for [ScheduleDao] (the organisation DAO handed to AttendanceRepository). */
-interface LeaveDao : ScheduleDao
+/** Another name for [OrganisationDao] (the organisation DAO handed to AttendanceRepository). */
+interface LeaveDao : OrganisationDao

@@ -7,7 +7,7 @@ import app.db.statements.OutboxDao
 import app.db.statements.PayslipDao
 import app.db.statements.ProjectDao
 import app.db.statements.PunchDao
-import app.db.statements.ScheduleDao
+import app.db.statements.OrganisationDao
 import app.db.statements.ShiftDao
 import app.entity.AttendanceDay
 import app.entity.AttendancePunch
@@ -66,7 +66,7 @@ import java.time.Duration
 class SyncEngine(
     private val outboxDao: OutboxDao,
     private val cursorDao: CursorDao,
-    private val scheduleDao: ScheduleDao,
+    private val organisationDao: OrganisationDao,
     private val shiftDao: ShiftDao,
     private val punchDao: PunchDao,
     private val leaveDao: LeaveRequestDao,
@@ -313,13 +313,13 @@ class SyncEngine(
             "shiftAssignments" -> shiftDao.insertShiftAssignments(
                 decodeAll(items, ShiftAssignmentDto.serializer()).map { it.toEntity() },
             )
-            "employees" -> scheduleDao.insertEmployees(
+            "employees" -> organisationDao.insertEmployees(
                 decodeAll(items, EmployeeDto.serializer()).map { it.toEntity() },
             )
-            "branches" -> scheduleDao.insertBranches(
+            "branches" -> organisationDao.insertBranches(
                 decodeAll(items, BranchDto.serializer()).map { it.toEntity() },
             )
-            "geofences" -> scheduleDao.insertGeofences(
+            "geofences" -> organisationDao.insertGeofences(
                 decodeAll(items, GeofenceDto.serializer()).map { it.toEntity() },
             )
         }

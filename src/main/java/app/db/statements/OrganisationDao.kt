@@ -6,7 +6,7 @@ import app.entity.Geofence
 import kotlinx.coroutines.flow.Flow
 
 /** Branches, geofences and employees; implemented by the organisation DAO (MultiRequestHolder). */
-interface ScheduleDao {
+interface OrganisationDao {
     suspend fun insertBranches(branches: List<Branch>)
 
     suspend fun insertGeofences(geofences: List<Geofence>)
