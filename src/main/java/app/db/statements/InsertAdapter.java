@@ -44,41 +44,41 @@ public final class InsertAdapter extends D2.i {
                 statement.o(2, branch.companyId);
                 statement.o(3, branch.name);
                 statement.o(4, branch.code);
-                String str = branch.address;
+                String address = branch.address;
                 // A null field goes through y at the same index instead of a value binding, so
                 // every placeholder is still covered.
-                if (str == null) {
+                if (address == null) {
                     statement.y(5);
                 } else {
-                    statement.o(5, str);
+                    statement.o(5, address);
                 }
-                Double d = branch.latitude;
-                if (d == null) {
+                Double latitude = branch.latitude;
+                if (latitude == null) {
                     statement.y(6);
                 } else {
-                    statement.B(6, d.doubleValue());
+                    statement.B(6, latitude.doubleValue());
                 }
-                Double d2 = branch.longitude;
-                if (d2 == null) {
+                Double longitude = branch.longitude;
+                if (longitude == null) {
                     statement.y(7);
                 } else {
-                    statement.B(7, d2.doubleValue());
+                    statement.B(7, longitude.doubleValue());
                 }
-                Integer num = branch.radiusMeters;
-                if (num == null) {
+                Integer radiusMeters = branch.radiusMeters;
+                if (radiusMeters == null) {
                     statement.y(8);
                 } else {
-                    statement.S(8, num.intValue());
+                    statement.S(8, radiusMeters.intValue());
                 }
                 statement.o(9, branch.timezone);
                 // Converters.fromDateTime can return null, and that case also goes through y. Each
                 // branch returns straight after its last index.
-                Long l = Converters.fromDateTime(branch.updatedAt);
-                if (l == null) {
+                Long branchUpdatedAt = Converters.fromDateTime(branch.updatedAt);
+                if (branchUpdatedAt == null) {
                     statement.y(10);
                     return;
                 } else {
-                    statement.S(10, l.longValue());
+                    statement.S(10, branchUpdatedAt.longValue());
                     return;
                 }
             case 1:
@@ -94,12 +94,12 @@ public final class InsertAdapter extends D2.i {
                 statement.S(7, geofence.radiusMeters);
                 // The boolean is stored as a number: true binds 1 and false binds 0.
                 statement.S(8, (long) (geofence.active ? 1 : 0));
-                Long l1 = Converters.fromDateTime(geofence.updatedAt);
-                if (l1 == null) {
+                Long geofenceUpdatedAt = Converters.fromDateTime(geofence.updatedAt);
+                if (geofenceUpdatedAt == null) {
                     statement.y(9);
                     return;
                 } else {
-                    statement.S(9, l1.longValue());
+                    statement.S(9, geofenceUpdatedAt.longValue());
                     return;
                 }
             default:
@@ -110,52 +110,52 @@ public final class InsertAdapter extends D2.i {
                 statement.o(4, employee.firstName);
                 statement.o(5, employee.lastName);
                 statement.o(6, employee.email);
-                String str2 = employee.phone;
-                if (str2 == null) {
+                String phone = employee.phone;
+                if (phone == null) {
                     statement.y(7);
                 } else {
-                    statement.o(7, str2);
+                    statement.o(7, phone);
                 }
-                String str3 = employee.avatarUrl;
-                if (str3 == null) {
+                String avatarUrl = employee.avatarUrl;
+                if (avatarUrl == null) {
                     statement.y(8);
                 } else {
-                    statement.o(8, str3);
+                    statement.o(8, avatarUrl);
                 }
-                String str4 = employee.branchId;
-                if (str4 == null) {
+                String branchId = employee.branchId;
+                if (branchId == null) {
                     statement.y(9);
                 } else {
-                    statement.o(9, str4);
+                    statement.o(9, branchId);
                 }
-                String str5 = employee.departmentId;
-                if (str5 == null) {
+                String departmentId = employee.departmentId;
+                if (departmentId == null) {
                     statement.y(10);
                 } else {
-                    statement.o(10, str5);
+                    statement.o(10, departmentId);
                 }
-                String str6 = employee.positionId;
-                if (str6 == null) {
+                String positionId = employee.positionId;
+                if (positionId == null) {
                     statement.y(11);
                 } else {
-                    statement.o(11, str6);
+                    statement.o(11, positionId);
                 }
-                String str7 = employee.managerId;
-                if (str7 == null) {
+                String managerId = employee.managerId;
+                if (managerId == null) {
                     statement.y(12);
                 } else {
-                    statement.o(12, str7);
+                    statement.o(12, managerId);
                 }
                 // employmentType, joinDateEpochDay and status get no null check before binding.
                 statement.o(13, employee.employmentType);
                 statement.S(14, employee.joinDateEpochDay);
                 statement.o(15, employee.status);
-                Long l2 = Converters.fromDateTime(employee.updatedAt);
-                if (l2 == null) {
+                Long employeeUpdatedAt = Converters.fromDateTime(employee.updatedAt);
+                if (employeeUpdatedAt == null) {
                     statement.y(16);
                     return;
                 } else {
-                    statement.S(16, l2.longValue());
+                    statement.S(16, employeeUpdatedAt.longValue());
                     return;
                 }
         }

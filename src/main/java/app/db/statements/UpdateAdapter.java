@@ -43,38 +43,38 @@ public final class UpdateAdapter extends D2.i {
                 statement.o(2, branch.companyId);
                 statement.o(3, branch.name);
                 statement.o(4, branch.code);
-                String str = branch.address;
-                if (str == null) {
+                String address = branch.address;
+                if (address == null) {
                     statement.y(5);
                 } else {
-                    statement.o(5, str);
+                    statement.o(5, address);
                 }
-                Double d = branch.latitude;
-                if (d == null) {
+                Double latitude = branch.latitude;
+                if (latitude == null) {
                     statement.y(6);
                 } else {
-                    statement.B(6, d.doubleValue());
+                    statement.B(6, latitude.doubleValue());
                 }
-                Double d2 = branch.longitude;
-                if (d2 == null) {
+                Double longitude = branch.longitude;
+                if (longitude == null) {
                     statement.y(7);
                 } else {
-                    statement.B(7, d2.doubleValue());
+                    statement.B(7, longitude.doubleValue());
                 }
-                Integer num = branch.radiusMeters;
-                if (num == null) {
+                Integer radiusMeters = branch.radiusMeters;
+                if (radiusMeters == null) {
                     statement.y(8);
                 } else {
-                    statement.S(8, num.intValue());
+                    statement.S(8, radiusMeters.intValue());
                 }
                 statement.o(9, branch.timezone);
                 // Unlike InsertAdapter, the null branch here does not return, because id still has
                 // to be bound afterwards.
-                Long l = Converters.fromDateTime(branch.updatedAt);
-                if (l == null) {
+                Long branchUpdatedAt = Converters.fromDateTime(branch.updatedAt);
+                if (branchUpdatedAt == null) {
                     statement.y(10);
                 } else {
-                    statement.S(10, l.longValue());
+                    statement.S(10, branchUpdatedAt.longValue());
                 }
                 // The WHERE placeholder comes last. For a branch whose id is b1, b1 is bound at
                 // index 1 and again at 11.
@@ -92,11 +92,11 @@ public final class UpdateAdapter extends D2.i {
                 // active uses the same 1/0 encoding as on insert, so inserted and updated rows
                 // agree.
                 statement.S(8, (long) (geofence.active ? 1 : 0));
-                Long l1 = Converters.fromDateTime(geofence.updatedAt);
-                if (l1 == null) {
+                Long geofenceUpdatedAt = Converters.fromDateTime(geofence.updatedAt);
+                if (geofenceUpdatedAt == null) {
                     statement.y(9);
                 } else {
-                    statement.S(9, l1.longValue());
+                    statement.S(9, geofenceUpdatedAt.longValue());
                 }
                 statement.o(10, geofence.id);
                 return;
@@ -108,50 +108,50 @@ public final class UpdateAdapter extends D2.i {
                 statement.o(4, employee.firstName);
                 statement.o(5, employee.lastName);
                 statement.o(6, employee.email);
-                String str2 = employee.phone;
-                if (str2 == null) {
+                String phone = employee.phone;
+                if (phone == null) {
                     statement.y(7);
                 } else {
-                    statement.o(7, str2);
+                    statement.o(7, phone);
                 }
-                String str3 = employee.avatarUrl;
-                if (str3 == null) {
+                String avatarUrl = employee.avatarUrl;
+                if (avatarUrl == null) {
                     statement.y(8);
                 } else {
-                    statement.o(8, str3);
+                    statement.o(8, avatarUrl);
                 }
-                String str4 = employee.branchId;
-                if (str4 == null) {
+                String branchId = employee.branchId;
+                if (branchId == null) {
                     statement.y(9);
                 } else {
-                    statement.o(9, str4);
+                    statement.o(9, branchId);
                 }
-                String str5 = employee.departmentId;
-                if (str5 == null) {
+                String departmentId = employee.departmentId;
+                if (departmentId == null) {
                     statement.y(10);
                 } else {
-                    statement.o(10, str5);
+                    statement.o(10, departmentId);
                 }
-                String str6 = employee.positionId;
-                if (str6 == null) {
+                String positionId = employee.positionId;
+                if (positionId == null) {
                     statement.y(11);
                 } else {
-                    statement.o(11, str6);
+                    statement.o(11, positionId);
                 }
-                String str7 = employee.managerId;
-                if (str7 == null) {
+                String managerId = employee.managerId;
+                if (managerId == null) {
                     statement.y(12);
                 } else {
-                    statement.o(12, str7);
+                    statement.o(12, managerId);
                 }
                 statement.o(13, employee.employmentType);
                 statement.S(14, employee.joinDateEpochDay);
                 statement.o(15, employee.status);
-                Long l2 = Converters.fromDateTime(employee.updatedAt);
-                if (l2 == null) {
+                Long employeeUpdatedAt = Converters.fromDateTime(employee.updatedAt);
+                if (employeeUpdatedAt == null) {
                     statement.y(16);
                 } else {
-                    statement.S(16, l2.longValue());
+                    statement.S(16, employeeUpdatedAt.longValue());
                 }
                 // Index 17 is one past the 16 columns in the SET list and selects the row to
                 // update.
