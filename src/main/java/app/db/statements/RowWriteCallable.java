@@ -4,8 +4,9 @@ import java.time.Instant;
 import java.util.concurrent.Callable;
 
 /**
- * Kind 0 binds status "FAILED", message and timestamp. Kind 1 binds status, the instant as millis,
- * and message.
+ * Kind 0 marks an outbox entry rejected: it binds status "FAILED", message (the error) and timestamp
+ * (the entry id). Kind 1 sets a task's status: it binds status, timestamp (updatedAt) as millis, and
+ * message (the task id).
  */
 public final class RowWriteCallable implements Callable {
     public final int kind;
@@ -14,20 +15,20 @@ public final class RowWriteCallable implements Callable {
     public final Object timestamp;
     public final String message;
 
-    public RowWriteCallable(OutboxDaoImpl owner, String message, String timestamp) {
+    public RowWriteCallable(OutboxDaoImpl owner, String lastError, String id) {
         this.kind = 0;
         this.owner = owner;
         this.status = "FAILED";
-        this.message = message;
-        this.timestamp = timestamp;
+        this.message = lastError;
+        this.timestamp = id;
     }
 
-    public RowWriteCallable(SelectionActionModeCallback owner, String status, Instant timestamp, String message) {
+    public RowWriteCallable(SelectionActionModeCallback owner, String status, Instant updatedAt, String id) {
         this.kind = 1;
         this.owner = owner;
         this.status = status;
-        this.timestamp = timestamp;
-        this.message = message;
+        this.timestamp = updatedAt;
+        this.message = id;
     }
 
     @Override
