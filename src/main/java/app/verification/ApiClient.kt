@@ -5,7 +5,7 @@ import app.pelrivel.repository.ResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The API call wrapper under the name some continuation frames resume (ApiSyncStepA-H, X, Y,
+ * The API call wrapper under the name some continuation frames resume (ApiClientCallContinuationA-H, X, Y,
  * session/ApiSuspendContinuation, tasks/ui/RepositoryContinuation, nav/RepositoryCallCoroutine):
  * [call] is [safeApiCall]. Its emit, load and awaitResult are only declared: nothing in the build
  * makes an ApiClient.

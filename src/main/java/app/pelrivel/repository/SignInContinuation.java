@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [AuthRepository#signIn]. */
-public final class LocalStateStepK extends ContinuationImpl {
+public final class SignInContinuation extends ContinuationImpl {
     public AuthRepository repository;
     /**
      * The session obtained before a suspension is kept here so signIn can finish with it after
@@ -16,7 +16,7 @@ public final class LocalStateStepK extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public LocalStateStepK(AuthRepository authRepository, Continuation continuation) {
+    public SignInContinuation(AuthRepository authRepository, Continuation continuation) {
         super(continuation);
         this.service = authRepository;
     }

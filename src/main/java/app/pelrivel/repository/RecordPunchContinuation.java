@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [AttendanceRepository#recordPunch]. */
-public final class EngineStateStep extends ContinuationImpl {
+public final class RecordPunchContinuation extends ContinuationImpl {
     public final AttendanceRepository owner;
     public int label;
     public Object result;
@@ -18,7 +18,7 @@ public final class EngineStateStep extends ContinuationImpl {
     public PunchCommand snapshot;
     public Object value;
 
-    public EngineStateStep(AttendanceRepository attendanceRepository, Continuation continuation) {
+    public RecordPunchContinuation(AttendanceRepository attendanceRepository, Continuation continuation) {
         super(continuation);
         this.owner = attendanceRepository;
     }

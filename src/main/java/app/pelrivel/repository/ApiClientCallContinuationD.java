@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [ApiClient#call]. */
-public final class ApiSyncStepB extends ContinuationImpl {
+public final class ApiClientCallContinuationD extends ContinuationImpl {
     public final ApiClient owner;
     public int label;
     public Object result;
 
-    public ApiSyncStepB(ApiClient apiClient, Continuation continuation) {
+    public ApiClientCallContinuationD(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.owner = apiClient;
     }

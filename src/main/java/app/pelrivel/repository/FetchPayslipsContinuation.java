@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /** Continuation wrapper for [PayslipRepository#fetchPayslips]. */
-public final class DaySyncIteratingStep extends ContinuationImpl {
+public final class FetchPayslipsContinuation extends ContinuationImpl {
     public PayslipRepository items;
     /**
      * Holds the loop position across a suspension, so resuming sync picks up at the next item
@@ -17,7 +17,7 @@ public final class DaySyncIteratingStep extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public DaySyncIteratingStep(PayslipRepository payslipRepository, Continuation continuation) {
+    public FetchPayslipsContinuation(PayslipRepository payslipRepository, Continuation continuation) {
         super(continuation);
         this.owner = payslipRepository;
     }

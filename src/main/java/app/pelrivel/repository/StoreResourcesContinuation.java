@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /** Continuation wrapper for [SyncEngine#storeResources]. */
-public final class LeaveRequestSubmitStep extends ContinuationImpl {
+public final class StoreResourcesContinuation extends ContinuationImpl {
     /**
      * The iterator and current leave request survive suspension, so storeResources resumes
      * mid-list without reprocessing earlier items.
@@ -19,7 +19,7 @@ public final class LeaveRequestSubmitStep extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public LeaveRequestSubmitStep(SyncEngine syncEngine, Continuation continuation) {
+    public StoreResourcesContinuation(SyncEngine syncEngine, Continuation continuation) {
         super(continuation);
         this.service = syncEngine;
     }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [MultiRoleAdapter#verifyFace]. */
-public final class ApiSyncStepQ extends ContinuationImpl {
+public final class VerifyFaceContinuation extends ContinuationImpl {
     public final MultiRoleAdapter service;
     public int label;
     public Object result;
 
-    public ApiSyncStepQ(MultiRoleAdapter multiRoleAdapter, Continuation continuation) {
+    public VerifyFaceContinuation(MultiRoleAdapter multiRoleAdapter, Continuation continuation) {
         super(continuation);
         this.service = multiRoleAdapter;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [LeaveRepository#cancelRequest]. */
-public final class ServiceCallStepT extends ContinuationImpl {
+public final class CancelRequestContinuation extends ContinuationImpl {
     public LeaveRepository owner;
     public final LeaveRepository service;
     public int label;
@@ -15,7 +15,7 @@ public final class ServiceCallStepT extends ContinuationImpl {
      */
     public String name;
 
-    public ServiceCallStepT(LeaveRepository leaveRepository, Continuation continuation) {
+    public CancelRequestContinuation(LeaveRepository leaveRepository, Continuation continuation) {
         super(continuation);
         this.service = leaveRepository;
     }

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [LeaveRepository#submitRequest]. */
-public final class ServiceCallStepV extends ContinuationImpl {
+public final class SubmitRequestContinuation extends ContinuationImpl {
     public LeaveRepository owner;
     public final LeaveRepository service;
     public int label;
     public Object result;
 
-    public ServiceCallStepV(LeaveRepository leaveRepository, Continuation continuation) {
+    public SubmitRequestContinuation(LeaveRepository leaveRepository, Continuation continuation) {
         super(continuation);
         this.service = leaveRepository;
     }

@@ -5,19 +5,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [ApiClient#call]. */
-public final class ApiSyncStepY extends ContinuationImpl {
+public final class ApiClientCallContinuationC extends ContinuationImpl {
     public final ApiClient owner;
     public int label;
     public Object result;
 
-    public ApiSyncStepY(ApiClient apiClient, Continuation continuation) {
+    public ApiClientCallContinuationC(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.owner = apiClient;
     }
 
     /**
-     * The sign bit on label tells call this is a resumption, so the frame is reused instead of a
-     * new one being allocated.
+     * Setting label's sign bit marks this frame as resumed, so call continues from the state
+     * stored here rather than starting afresh.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

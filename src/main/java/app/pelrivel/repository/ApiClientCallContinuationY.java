@@ -5,19 +5,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [ApiClient#call]. */
-public final class ApiSyncStepG extends ContinuationImpl {
+public final class ApiClientCallContinuationY extends ContinuationImpl {
     public final ApiClient owner;
     public int label;
     public Object result;
 
-    public ApiSyncStepG(ApiClient apiClient, Continuation continuation) {
+    public ApiClientCallContinuationY(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.owner = apiClient;
     }
 
     /**
-     * Setting label's sign bit marks this frame as resumed, so call continues from the state
-     * stored here rather than starting afresh.
+     * The sign bit on label tells call this is a resumption, so the frame is reused instead of a
+     * new one being allocated.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

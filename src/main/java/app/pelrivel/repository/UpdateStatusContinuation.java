@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [TaskRepository#updateStatus]. */
-public final class ApiKeyStep extends ContinuationImpl {
+public final class UpdateStatusContinuation extends ContinuationImpl {
     /**
      * key is kept across suspension so updateStatus still has it when it resumes after the awaited
      * call.
@@ -15,7 +15,7 @@ public final class ApiKeyStep extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ApiKeyStep(TaskRepository taskRepository, Continuation continuation) {
+    public UpdateStatusContinuation(TaskRepository taskRepository, Continuation continuation) {
         super(continuation);
         this.service = taskRepository;
     }

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [SyncEngine#syncCycle]. */
-public final class ServiceCallStepU extends ContinuationImpl {
+public final class SyncCycleContinuation extends ContinuationImpl {
     public SyncEngine owner;
     public final SyncEngine service;
     public int label;
     public Object result;
 
-    public ServiceCallStepU(SyncEngine syncEngine, Continuation continuation) {
+    public SyncCycleContinuation(SyncEngine syncEngine, Continuation continuation) {
         super(continuation);
         this.service = syncEngine;
     }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [MultiRoleAdapter#sendBatch]. */
-public final class ApiSyncStepO extends ContinuationImpl {
+public final class SendBatchContinuation extends ContinuationImpl {
     public final MultiRoleAdapter service;
     public int label;
     public Object result;
 
-    public ApiSyncStepO(MultiRoleAdapter multiRoleAdapter, Continuation continuation) {
+    public SendBatchContinuation(MultiRoleAdapter multiRoleAdapter, Continuation continuation) {
         super(continuation);
         this.service = multiRoleAdapter;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [AttendanceRepository#submitRegularization]. */
-public final class EngineTimeStep extends ContinuationImpl {
+public final class SubmitRegularizationContinuation extends ContinuationImpl {
     public AttendanceRepository owner;
     /**
      * The regularization command is stored so submitRegularization still has it after a
@@ -16,7 +16,7 @@ public final class EngineTimeStep extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EngineTimeStep(AttendanceRepository attendanceRepository, Continuation continuation) {
+    public SubmitRegularizationContinuation(AttendanceRepository attendanceRepository, Continuation continuation) {
         super(continuation);
         this.service = attendanceRepository;
     }

@@ -3,26 +3,27 @@ package app.pelrivel.repository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation wrapper for [SyncEngine#markFailed]. */
-public final class ServiceCallStepN extends ContinuationImpl {
+/** Continuation wrapper for [SyncEngine#runSync]. */
+public final class RunSyncContinuation extends ContinuationImpl {
     public final SyncEngine service;
+    public B6.a_2 token;
     public SyncEngine owner;
     public int label;
     public Object result;
 
-    public ServiceCallStepN(SyncEngine syncEngine, Continuation continuation) {
+    public RunSyncContinuation(SyncEngine syncEngine, Continuation continuation) {
         super(continuation);
         this.service = syncEngine;
     }
 
     /**
-     * Setting label's sign bit marks this frame as resumed, so markFailed continues from this
-     * object's stored state.
+     * The sign bit on label tells runSync this is a resumption, so it reuses this frame and its
+     * token.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.markFailed(null, null, this);
+        return this.service.runSync(this);
     }
 }

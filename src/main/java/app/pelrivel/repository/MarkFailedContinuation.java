@@ -3,27 +3,26 @@ package app.pelrivel.repository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation wrapper for [SyncEngine#runSync]. */
-public final class TokenStep extends ContinuationImpl {
+/** Continuation wrapper for [SyncEngine#markFailed]. */
+public final class MarkFailedContinuation extends ContinuationImpl {
     public final SyncEngine service;
-    public B6.a_2 token;
     public SyncEngine owner;
     public int label;
     public Object result;
 
-    public TokenStep(SyncEngine syncEngine, Continuation continuation) {
+    public MarkFailedContinuation(SyncEngine syncEngine, Continuation continuation) {
         super(continuation);
         this.service = syncEngine;
     }
 
     /**
-     * The sign bit on label tells runSync this is a resumption, so it reuses this frame and its
-     * token.
+     * Setting label's sign bit marks this frame as resumed, so markFailed continues from this
+     * object's stored state.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.runSync(this);
+        return this.service.markFailed(null, null, this);
     }
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [ApiClient#call]. */
-public final class ApiSyncStepC extends ContinuationImpl {
+public final class ApiClientCallContinuationA extends ContinuationImpl {
     public final ApiClient owner;
     public int label;
     public Object result;
 
-    public ApiSyncStepC(ApiClient apiClient, Continuation continuation) {
+    public ApiClientCallContinuationA(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.owner = apiClient;
     }

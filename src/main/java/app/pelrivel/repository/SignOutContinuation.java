@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [AuthRepository#signOut]. */
-public final class LocalStateStepM extends ContinuationImpl {
+public final class SignOutContinuation extends ContinuationImpl {
     public AuthRepository owner;
     public final AuthRepository service;
     public int label;
     public Object result;
 
-    public LocalStateStepM(AuthRepository authRepository, Continuation continuation) {
+    public SignOutContinuation(AuthRepository authRepository, Continuation continuation) {
         super(continuation);
         this.service = authRepository;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /** Continuation wrapper for [SyncEngine#pushOutbox]. */
-public final class ServiceCallStepS extends ContinuationImpl {
+public final class PushOutboxContinuation extends ContinuationImpl {
     /**
      * The iterator and list references survive suspension, so pushOutbox resumes at the next
      * outbox item rather than the first.
@@ -18,7 +18,7 @@ public final class ServiceCallStepS extends ContinuationImpl {
     public final SyncEngine service;
     public int label;
 
-    public ServiceCallStepS(SyncEngine syncEngine, Continuation continuation) {
+    public PushOutboxContinuation(SyncEngine syncEngine, Continuation continuation) {
         super(continuation);
         this.service = syncEngine;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /** Continuation wrapper for [SyncEngine#pullChanges]. */
-public final class StringIteratingStep extends ContinuationImpl {
+public final class PullChangesContinuation extends ContinuationImpl {
     public SyncEngine owner;
     /**
      * The iterator, previous string and current element persist across suspensions so pullChanges
@@ -20,7 +20,7 @@ public final class StringIteratingStep extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public StringIteratingStep(SyncEngine syncEngine, Continuation continuation) {
+    public PullChangesContinuation(SyncEngine syncEngine, Continuation continuation) {
         super(continuation);
         this.service = syncEngine;
     }

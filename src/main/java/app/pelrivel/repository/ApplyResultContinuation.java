@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [SyncEngine#applyResult]. */
-public final class SyncOpSubmitStep extends ContinuationImpl {
+public final class ApplyResultContinuation extends ContinuationImpl {
     /**
      * The op result and outbox entry are kept here so applyResult still has them when it resumes
      * after a suspension.
@@ -18,7 +18,7 @@ public final class SyncOpSubmitStep extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SyncOpSubmitStep(SyncEngine syncEngine, Continuation continuation) {
+    public ApplyResultContinuation(SyncEngine syncEngine, Continuation continuation) {
         super(continuation);
         this.service = syncEngine;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for [LeaveRepository#listTypes]. */
-public final class ServiceCallStepSA extends ContinuationImpl {
+public final class ListTypesContinuation extends ContinuationImpl {
     public final LeaveRepository owner;
     public int label;
     public Object result;
@@ -15,7 +15,7 @@ public final class ServiceCallStepSA extends ContinuationImpl {
     public Object second;
     public Object first;
 
-    public ServiceCallStepSA(LeaveRepository leaveRepository, Continuation continuation) {
+    public ListTypesContinuation(LeaveRepository leaveRepository, Continuation continuation) {
         super(continuation);
         this.owner = leaveRepository;
     }
