@@ -10,10 +10,10 @@ public final class CancelRequestContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     /**
-     * name persists across suspension so cancelRequest can still use it after the awaited call
+     * id persists across suspension so cancelRequest can still use it after the awaited call
      * completes.
      */
-    public String name;
+    public String id;
 
     public CancelRequestContinuation(LeaveRepository leaveRepository, Continuation continuation) {
         super(continuation);

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 /** Continuation wrapper for [PayslipRepository#fetchPayslips]. */
 public final class FetchPayslipsContinuation extends ContinuationImpl {
-    public PayslipRepository items;
+    public PayslipRepository repository;
     /**
      * Holds the loop position across a suspension, so resuming sync picks up at the next item
      * instead of restarting the iteration.

@@ -15,7 +15,7 @@ public final class RecordPunchContinuation extends ContinuationImpl {
      * The command and the created punch are kept so recordPunch can still use them after resuming.
      * Note that the resume value goes into value, not result.
      */
-    public PunchCommand snapshot;
+    public PunchCommand command;
     public Object value;
 
     public RecordPunchContinuation(AttendanceRepository attendanceRepository, Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Continuation wrapper for [SyncEngine#runSync]. */
 public final class RunSyncContinuation extends ContinuationImpl {
     public final SyncEngine service;
-    public B6.a_2 token;
+    public B6.a_2 mutex;
     public SyncEngine owner;
     public int label;
     public Object result;
@@ -18,7 +18,7 @@ public final class RunSyncContinuation extends ContinuationImpl {
 
     /**
      * The sign bit on label tells runSync this is a resumption, so it reuses this frame and its
-     * token.
+     * mutex.
      */
     @Override
     public final Object invokeSuspend(Object obj) {

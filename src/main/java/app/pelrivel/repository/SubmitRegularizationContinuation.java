@@ -11,7 +11,7 @@ public final class SubmitRegularizationContinuation extends ContinuationImpl {
      * The regularization command is stored so submitRegularization still has it after a
      * suspension.
      */
-    public RegularizationCommand window;
+    public RegularizationCommand command;
     public final AttendanceRepository service;
     public int label;
     public Object result;
