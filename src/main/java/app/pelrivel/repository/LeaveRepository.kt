@@ -72,7 +72,7 @@ class LeaveRepository(
     }
 
     /** Cancels on the backend, then stores its copy of the request. */
-    suspend fun cancelRequest(id: String): ResultWrapper<Unit> = storeServerCopy(safeApiCall { FetchWithAuthToken(this, id)() })
+    suspend fun cancelRequest(id: String): ResultWrapper<Unit> = storeServerCopy(safeApiCall { CancelLeaveRequest(this, id)() })
 
     /** Sends a manager's decision on [id], then stores the backend's copy of the request. */
     suspend fun decide(id: String, decision: LeaveDecision, note: String?): ResultWrapper<Unit> =

@@ -3,7 +3,7 @@ package app.pelrivel.repository
 import app.pelrivel.api.safeApiCall
 import kotlin.jvm.internal.Ref
 
-class TimedApiCall(
+class PullSyncCall(
     private val repository: SyncEngine,
     private val path: String,
     private val holder: Ref.ObjectRef<Any?>

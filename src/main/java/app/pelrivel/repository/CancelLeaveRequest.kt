@@ -1,6 +1,6 @@
 package app.pelrivel.repository
 
-class FetchWithAuthToken(
+class CancelLeaveRequest(
     private val repository: LeaveRepository,
     private val recordId: String
 ) {

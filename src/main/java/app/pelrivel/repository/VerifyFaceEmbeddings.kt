@@ -4,7 +4,7 @@ import app.pelrivel.api.PelriVelApi
 import app.pelrivel.core.network.dto.FaceEmbeddingDto
 import app.pelrivel.wrapper.MultiRoleAdapter
 
-class SyncFaceEmbeddings(
+class VerifyFaceEmbeddings(
     private val apiHolder: MultiRoleAdapter,
     private val embeddings: List<Float>
 ) {
