@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.emitAll
 
 class ObserveAnnouncementsCall(
     private val repository: SyncRepository,
-    private val getValue: FlowCollector<Any?>
+    private val collector: FlowCollector<Any?>
 ) {
 
     suspend fun run() {
         // The current instant is read once, when run starts, and passed to the query.
-        getValue.emitAll(repository.engine.getAnnouncements(repository.store.nowInstant()))
+        collector.emitAll(repository.statements.getAnnouncements(repository.clock.nowInstant()))
     }
 }

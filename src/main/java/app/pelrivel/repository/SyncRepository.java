@@ -5,17 +5,13 @@ import app.time.Clock;
 import app.pelrivel.api.PelriVelApi;
 
 public class SyncRepository {
-    /**
-     * Field names differ from their types here. engine holds the statements and store holds the
-     * clock.
-     */
-    public final SyncStatements engine;
+    public final SyncStatements statements;
     public final PelriVelApi api;
-    public final Clock store;
+    public final Clock clock;
 
     public SyncRepository(SyncStatements statements, PelriVelApi pelriVelApi, Clock clock) {
-        this.engine = statements;
+        this.statements = statements;
         this.api = pelriVelApi;
-        this.store = clock;
+        this.clock = clock;
     }
 }
