@@ -36,10 +36,10 @@ class LeaveBalanceOrPayslipFlow(
                 }
                 SessionFlowSource(
                     RoomFlows.createFlow(
-                        repo.leaveBalanceDao.database,
+                        repo.leaveRequestDao.database,
                         false,
                         arrayOf("leave_balances"),
-                        LeaveQueryCallable(repo.leaveBalanceDao, query, 1)
+                        LeaveQueryCallable(repo.leaveRequestDao, query, 1)
                     ), kind = 8
                 )
             }

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.Json
  * which go to the backend at once and store its copy.
  */
 class LeaveRepository(
-    @JvmField val leaveBalanceDao: LeaveRequestDao,
+    @JvmField val leaveRequestDao: LeaveRequestDao,
     @JvmField val store: SessionStore,
     private val outboxWriter: OutboxWriter,
     @JvmField val api: PelriVelApi,
@@ -33,7 +33,7 @@ class LeaveRepository(
     /** The session store, under the name the approvals screen reads it by. */
     @JvmField val dataSource: SessionStore = store
 
-    fun getLeaveTypes(): Flow<List<LeaveType>> = leaveBalanceDao.observeLeaveTypes().map { rows ->
+    fun getLeaveTypes(): Flow<List<LeaveType>> = leaveRequestDao.observeLeaveTypes().map { rows ->
         rows.map { LeaveType(it.id, it.companyId, it.name, it.code, it.colorHex, it.isPaid, it.requiresAttachment, it.active, it.updatedAt) }
     }
 
@@ -47,7 +47,7 @@ class LeaveRepository(
         val session = store.getSessionFlow().first() ?: return ResultWrapper.Failure(AppError.Unauthenticated)
         val now = clock.now()
         val id = requestId ?: IdGenerator.newId(now.toEpochMilli())
-        leaveBalanceDao.insertLeaveRequests(
+        leaveRequestDao.insertLeaveRequests(
             listOf(
                 LeaveRequestEntity(
                     id, session.companyId, session.employeeId, session.displayName, application.leaveTypeId, application.startDate,
@@ -82,7 +82,7 @@ class LeaveRepository(
         is ResultWrapper.Success -> {
             @Suppress("UNCHECKED_CAST")
             val envelope = result.value as app.pelrivel.core.network.dto.ApiEnvelope<app.pelrivel.core.network.dto.LeaveRequestDto>
-            leaveBalanceDao.insertLeaveRequests(listOf(envelope.data.toEntity()))
+            leaveRequestDao.insertLeaveRequests(listOf(envelope.data.toEntity()))
             ResultWrapper.Success(Unit)
         }
         is ResultWrapper.Failure -> result

@@ -31,10 +31,10 @@ class LeaveRequestsFlow(
 
                 SessionFlowSource(
                     RoomFlows.createFlow(
-                        repo.leaveBalanceDao.database,
+                        repo.leaveRequestDao.database,
                         false,
                         arrayOf("leave_requests"),
-                        LeaveQueryCallable(repo.leaveBalanceDao, query, 2)
+                        LeaveQueryCallable(repo.leaveRequestDao, query, 2)
                     ), kind = 9
                 )
             }
@@ -51,10 +51,10 @@ class LeaveRequestsFlow(
 
                     SessionFlowSource(
                         RoomFlows.createFlow(
-                            repo.leaveBalanceDao.database,
+                            repo.leaveRequestDao.database,
                             false,
                             arrayOf("leave_requests"),
-                            LeaveQueryCallable(repo.leaveBalanceDao, query, 3)
+                            LeaveQueryCallable(repo.leaveRequestDao, query, 3)
                         ), kind = 10
                     )
                 } else {
