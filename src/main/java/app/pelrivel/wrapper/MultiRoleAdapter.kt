@@ -34,7 +34,7 @@ import fling.FlingSpline
 
 import future.CompletingCallback
 
-import androidx.core.os.HandlerCompat as Handlers
+import androidx.core.os.HandlerCompat
 
 import host.ActivityDelegate
 
@@ -56,29 +56,29 @@ import list.ListScrollState
 import logging.Logger
 
 import menu.CascadingPopup
-import android.view.MenuItem as MenuEntry
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.PresenterCallback
 
-import androidx.room.migration.Migration as SchemaMigration
+import androidx.room.migration.Migration
 
 import model.FaceVerification
 
-import okhttp3.ResponseBody as HttpBody
+import okhttp3.ResponseBody
 
 import pager.ScrollListener
 
 import path.CloseNode
-import androidx.compose.ui.graphics.vector.PathNode.CurveTo as CurveNode
-import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo as HorizontalNode
-import androidx.compose.ui.graphics.vector.PathNode.LineTo as LineNode
-import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveNode
-import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo as RelativeCurveNode
-import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo as RelativeHorizontalNode
-import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as RelativeLineNode
-import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo as RelativeReflectiveCurveNode
-import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo as RelativeVerticalNode
-import androidx.compose.ui.graphics.vector.PathNode.VerticalTo as VerticalNode
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
 
 import platform.AndroidOwner
 
@@ -99,7 +99,7 @@ import store.SqlEventStore
 
 import sync.CriticalSection
 
-import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.Density
 
 import viewmodel.ViewModelLookup
 
@@ -199,7 +199,7 @@ class MultiRoleAdapter : FloatDecaySpec,
         delegate = api
     }
 
-    constructor(density: ScreenDensity) {
+    constructor(density: Density) {
         type = 13
         delegate = FlingPhysics(FlingDefaults.FRICTION, density)
     }
@@ -258,7 +258,7 @@ class MultiRoleAdapter : FloatDecaySpec,
             }
             8 -> null
             9 -> {
-                Handlers.createAsync(Looper.getMainLooper())
+                HandlerCompat.createAsync(Looper.getMainLooper())
             }
             12 -> {
                 ArrayList<Any>(32)
@@ -277,12 +277,12 @@ class MultiRoleAdapter : FloatDecaySpec,
      * Migrations are indexed by start version, then by end version. The TreeMap keeps end versions
      * ordered. The delegate must be the map created by the default branch of the type constructor.
      */
-    fun addMigrations(vararg migrations: SchemaMigration) {
+    fun addMigrations(vararg migrations: Migration) {
         migrations.forEach { migration ->
-            val migrationsList: TreeMap<Int, SchemaMigration> =
-                (delegate as LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>)
+            val migrationsList: TreeMap<Int, Migration> =
+                (delegate as LinkedHashMap<Int, TreeMap<Int, Migration>>)
                     .getOrPut(migration.startVersion) {
-                        TreeMap<Int, SchemaMigration>()
+                        TreeMap<Int, Migration>()
                     }
             // A second migration for the same start and end pair replaces the first, with a
             // warning.
@@ -329,11 +329,11 @@ class MultiRoleAdapter : FloatDecaySpec,
     }
 
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
-        (delegate as ArrayList<Any>).add(CurveNode(x1, y1, x2, y2, x3, y3))
+        (delegate as ArrayList<Any>).add(CurveTo(x1, y1, x2, y2, x3, y3))
     }
 
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
-        (delegate as ArrayList<Any>).add(RelativeCurveNode(dx1, dy1, dx2, dy2, dx3, dy3))
+        (delegate as ArrayList<Any>).add(RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
 
     /**
@@ -376,23 +376,23 @@ class MultiRoleAdapter : FloatDecaySpec,
     }
 
     fun horizontalLineTo(x: Float) {
-        (delegate as ArrayList<Any>).add(HorizontalNode(x))
+        (delegate as ArrayList<Any>).add(HorizontalTo(x))
     }
 
     fun horizontalLineToRelative(dx: Float) {
-        (delegate as ArrayList<Any>).add(RelativeHorizontalNode(dx))
+        (delegate as ArrayList<Any>).add(RelativeHorizontalTo(dx))
     }
 
     fun lineTo(x: Float, y: Float) {
-        (delegate as ArrayList<Any>).add(LineNode(x, y))
+        (delegate as ArrayList<Any>).add(LineTo(x, y))
     }
 
     fun lineToRelative(dx: Float, dy: Float) {
-        (delegate as ArrayList<Any>).add(RelativeLineNode(dx, dy))
+        (delegate as ArrayList<Any>).add(RelativeLineTo(dx, dy))
     }
 
     fun moveTo(x: Float, y: Float) {
-        (delegate as ArrayList<Any>).add(MoveNode(x, y))
+        (delegate as ArrayList<Any>).add(MoveTo(x, y))
     }
 
     /**
@@ -447,7 +447,7 @@ class MultiRoleAdapter : FloatDecaySpec,
     }
 
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
-        (delegate as ArrayList<Any>).add(RelativeReflectiveCurveNode(dx1, dy1, dx2, dy2))
+        (delegate as ArrayList<Any>).add(RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
     }
 
     fun requestContentPermission() {
@@ -466,11 +466,11 @@ class MultiRoleAdapter : FloatDecaySpec,
     }
 
     fun verticalLineTo(y: Float) {
-        (delegate as ArrayList<Any>).add(VerticalNode(y))
+        (delegate as ArrayList<Any>).add(VerticalTo(y))
     }
 
     fun verticalLineToRelative(dy: Float) {
-        (delegate as ArrayList<Any>).add(RelativeVerticalNode(dy))
+        (delegate as ArrayList<Any>).add(RelativeVerticalTo(dy))
     }
 
     @Synchronized
@@ -520,7 +520,7 @@ class MultiRoleAdapter : FloatDecaySpec,
         (client.service as zzs).zzc(TaskResultCallback(source), delegate as SignRequestOptions)
     }
 
-    override fun onCloseMenu(menu: MenuModel?, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder?, allMenusAreClosing: Boolean) {
         (delegate as ActivityDelegate).closeActionMenu(menu)
         return
     }
@@ -528,7 +528,7 @@ class MultiRoleAdapter : FloatDecaySpec,
     /**
      * Any pending submenu task is cancelled first, whichever menu posted it.
      */
-    override fun onItemHoverEnter(menu: MenuModel?, item: MenuEntry) {
+    override fun onItemHoverEnter(menu: MenuBuilder?, item: MenuItem) {
         val delegate = delegate as CascadingPopup
         delegate.hoverHandler.removeCallbacksAndMessages(null)
         var childViewAt = -1
@@ -627,7 +627,7 @@ class MultiRoleAdapter : FloatDecaySpec,
      * A null conversion result becomes an empty Optional.
      */
     override fun convert(value: Any?): Any? {
-        val converted = (delegate as BodyConverter).convert(value as HttpBody?)
+        val converted = (delegate as BodyConverter).convert(value as ResponseBody?)
         return Optional.ofNullable(converted)
     }
 
@@ -640,7 +640,7 @@ class MultiRoleAdapter : FloatDecaySpec,
         return (Math.exp((delegate as FlingPhysics).splineDeceleration(velocity) / (Deceleration.RATE - 1.0)) * 1000.0).toLong() * 1000000L
     }
 
-    override fun onItemHoverExit(menu: MenuModel?, item: MenuEntry) {
+    override fun onItemHoverExit(menu: MenuBuilder?, item: MenuItem) {
         (delegate as CascadingPopup).hoverHandler.removeCallbacksAndMessages(menu)
     }
 
@@ -682,7 +682,7 @@ class MultiRoleAdapter : FloatDecaySpec,
         return (delegate as zzu).zze
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val callback = (delegate as ActivityDelegate).window.callback
         callback?.onMenuOpened(108, menu)
         return true
