@@ -3,12 +3,8 @@
 package app.pelrivel.flow
 
 import android.view.ViewGroup
-import androidx.activity.BackEventCompat
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.MutatorMutex
-import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material.ripple.RippleAlpha
@@ -20,12 +16,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.invalidateDraw
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.ComposeNavigator
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -36,44 +30,22 @@ import kotlinx.coroutines.CoroutineScope
  */
 
 // navigation-compose predictive back (NavHost)
-typealias ProgressEvent = BackEventCompat
-typealias TimelineEntry = NavBackStackEntry
-typealias TimelineRepository = ComposeNavigator
-
-fun TimelineRepository.select(entry: TimelineEntry) = prepareForTransition(entry)
-
-fun TimelineRepository.setSelected(entry: TimelineEntry, selected: Boolean) = popBackStack(entry, selected)
-
 /** NavHost's SeekableTransitionState as its inlined snapTo reads it (transition and mutex are private there). */
-interface SessionRepository {
-    val targetEntry: State<TimelineEntry>
-    val currentEntry: State<TimelineEntry>
-    val session: Transition<TimelineEntry>?
+interface TransitionStateHolder {
+    val targetEntry: State<NavBackStackEntry>
+    val currentEntry: State<NavBackStackEntry>
+    val transition: Transition<NavBackStackEntry>?
     val lock: MutatorMutex
 
-    suspend fun moveTo(fraction: Float, entry: TimelineEntry)
+    suspend fun moveTo(fraction: Float, entry: NavBackStackEntry)
 
-    fun selectTask(entry: TimelineEntry, transition: Transition<TimelineEntry>)
+    fun selectTask(entry: NavBackStackEntry, transition: Transition<NavBackStackEntry>)
 }
 
 suspend fun <R> runExclusive(lock: MutatorMutex, block: suspend () -> R): R = lock.mutate(block = block)
 
-fun selectTask(state: SessionRepository, entry: TimelineEntry, transition: Transition<TimelineEntry>) =
+fun selectTask(state: TransitionStateHolder, entry: NavBackStackEntry, transition: Transition<NavBackStackEntry>) =
     state.selectTask(entry, transition)
-
-// foundation interactions
-typealias SessionEvent = Interaction
-typealias ListAdd = FocusInteraction.Focus
-typealias ListRemove = FocusInteraction.Unfocus
-typealias DisplayEvent = PressInteraction
-typealias StartEvent = PressInteraction.Press
-typealias StopEvent = PressInteraction.Release
-typealias PauseEvent = PressInteraction.Cancel
-
-val ListRemove.added: ListAdd get() = focus
-val StartEvent.position: Offset get() = pressPosition
-val StopEvent.start: StartEvent get() = press
-val PauseEvent.start: StartEvent get() = press
 
 /** The unidentified collector of kind 3. */
 interface ItemHandler {
@@ -87,43 +59,31 @@ interface ItemEvent
 /** Material3's press-offset remapping interaction source (internal there). */
 interface EventOffsetMapper {
     val offset: Offset
-    val mapped: MutableMap<StartEvent, StartEvent>
+    val mapped: MutableMap<PressInteraction.Press, PressInteraction.Press>
 }
-
-// text-selection magnifier
-typealias PackedOffset = Offset
-typealias DurationState = Animatable<Offset, AnimationVector2D>
-
-fun PackedOffset.isInfinite() = isSpecified
-
-suspend fun DurationState.update(target: PackedOffset) = snapTo(target)
-
-suspend fun resetTo(state: DurationState, target: PackedOffset) = state.animateTo(target)
 
 // material ripple (its classes are internal to material-ripple)
 /** material-ripple's StateLayer: [handle] is its handleInteraction. */
-internal class LegacyBarcodeBackend(bounded: Boolean, colorSource: () -> RippleAlpha) {
+internal class RippleStateLayer(bounded: Boolean, colorSource: () -> RippleAlpha) {
     private val layer = StateLayer(bounded, colorSource)
 
-    fun handle(event: SessionEvent, scope: CoroutineScope) = layer.handleInteraction(event, scope)
+    fun handle(event: Interaction, scope: CoroutineScope) = layer.handleInteraction(event, scope)
 }
 
 /** material-ripple's RippleContainer: [create] is its getRippleHostView. */
-internal class ListFactory(private val container: RippleContainer) {
+internal class RippleContainerHost(private val container: RippleContainer) {
     fun create(host: HostView) = HostRipple(with(container) { host.getRippleHostView() })
 
     companion object {
         /** A container added to [parent], as the ripple instance adds one. */
-        fun create(parent: ViewGroup) = ListFactory(RippleContainer(parent.context).also { parent.addView(it) })
+        fun create(parent: ViewGroup) = RippleContainerHost(RippleContainer(parent.context).also { parent.addView(it) })
     }
 }
-
-internal val Color.packed: ULong get() = value
 
 /** material-ripple's RippleHostView: [update] is its addRipple, [dispose] its removeRipple. */
 internal class HostRipple(private val view: RippleHostView) {
     fun update(
-        event: StartEvent, bounded: Boolean, size: Size, radius: Int, color: ULong, alpha: Float, onInvalidate: () -> Unit,
+        event: PressInteraction.Press, bounded: Boolean, size: Size, radius: Int, color: ULong, alpha: Float, onInvalidate: () -> Unit,
     ) = view.addRipple(event, bounded, size, radius, Color(color), alpha, onInvalidate)
 
     fun dispose() = view.removeRipple()
@@ -131,12 +91,12 @@ internal class HostRipple(private val view: RippleHostView) {
 
 /** The ripple indication instance's state layer. */
 internal interface IndicationHost {
-    val backend: LegacyBarcodeBackend?
+    val backend: RippleStateLayer?
 }
 
 /** AndroidRippleIndicationInstance as its inlined addRipple reads it. */
 internal interface HostView : IndicationHost, RippleHostKey {
-    var container: ListFactory?
+    var container: RippleContainerHost?
     val parent: ViewGroup
     val color: State<Color>
     val bounded: Boolean
@@ -150,12 +110,12 @@ internal interface HostView : IndicationHost, RippleHostKey {
 /** RippleNode as its interaction collector reads it. */
 internal interface IndicationNode : DrawModifierNode {
     val ready: Boolean
-    val pending: MutableList<DisplayEvent>
-    var backend: LegacyBarcodeBackend?
+    val pending: MutableList<PressInteraction>
+    var backend: RippleStateLayer?
     val bounded: Boolean
     val colorSource: () -> RippleAlpha
 
-    fun handleDisplayEvent(event: DisplayEvent)
+    fun handleDisplayEvent(event: PressInteraction)
 }
 
 /** The default indication's node: [active] is its pressed flag. */

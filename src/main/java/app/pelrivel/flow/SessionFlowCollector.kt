@@ -3,8 +3,16 @@
 
 package app.pelrivel.flow
 
+import androidx.activity.BackEventCompat
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import androidx.datastore.preferences.core.Preferences
 import app.model.MyWork
 import app.model.WorkDay
@@ -35,9 +43,9 @@ class SessionFlowCollector<T>(
     override suspend fun emit(value: T) {
         when (kind) {
             0 -> {
-                val stats = value as ProgressEvent
+                val event = value as BackEventCompat
                 (owner as MutableState<Boolean>).value = true
-                (target as MutableFloatState).floatValue = stats.progress
+                (target as MutableFloatState).floatValue = event.progress
             }
             1 -> {
                 val tasks = value as List<WorkTask>
@@ -63,27 +71,27 @@ class SessionFlowCollector<T>(
                 (owner as ItemHandler).dispatch(target as ItemKey, value as ItemEvent)
             }
             4 -> {
-                val item = value as SessionEvent
-                val cache = target as MutableList<SessionEvent>
+                val item = value as Interaction
+                val cache = target as MutableList<Interaction>
                 // A removal deletes the add event it points to. The flag is recomputed after every
                 // change and stays true while any add is unmatched.
                 when (item) {
-                    is ListAdd -> { cache.add(item) }
-                    is ListRemove -> { cache.remove(item.added) }
+                    is FocusInteraction.Focus -> { cache.add(item) }
+                    is FocusInteraction.Unfocus -> { cache.remove(item.focus) }
                 }
                 (owner as MutableState<Boolean>).value = cache.isNotEmpty()
             }
             5 -> {
-                val target2 = value as PackedOffset
-                val state = owner as DurationState
-                // Both ends pass isInfinite() and the y component changed: update in a new coroutine.
-                if (state.value.isInfinite() &&
-                    target2.isInfinite() &&
+                val target2 = value as Offset
+                val state = owner as Animatable<Offset, AnimationVector2D>
+                // Both ends are specified and the y component changed: animate in a new coroutine.
+                if (state.value.isSpecified &&
+                    target2.isSpecified &&
                     state.value.y != target2.y
                 ) {
-                    (target as CoroutineScope).launch { resetTo(state, target2) }
+                    (target as CoroutineScope).launch { state.animateTo(target2) }
                 } else {
-                    state.update(target2)
+                    state.snapTo(target2)
                 }
             }
             6 -> {
@@ -105,44 +113,44 @@ class SessionFlowCollector<T>(
                 (owner as FlowCollector<Any?>).emit(sess)
             }
             7 -> {
-                val event = value as SessionEvent
+                val event = value as Interaction
                 val indication = owner as IndicationHost
                 when (event) {
-    				is StartEvent -> {
+    				is PressInteraction.Press -> {
     					val host = indication as HostView
     					// The container is created from the parent on the first start and reused
     					// for later starts.
-    					val factory = host.container ?: ListFactory.create(host.parent).also {
+    					val factory = host.container ?: RippleContainerHost.create(host.parent).also {
     						host.container = it
     					}
-    					val newScanner = factory.create(host).apply {
-    						val session = host.color.value.packed
+    					val ripple = factory.create(host).apply {
+    						val color = host.color.value.value
     						update(
     							event, host.bounded,
     							host.size,
     							host.radius,
-    							session,
+    							color,
     							host.alpha.value.pressedAlpha,
     							host.onInvalidate
     						)
     					}
-    					host.current.value = newScanner
+    					host.current.value = ripple
     				}
-    				is StopEvent -> {
+    				is PressInteraction.Release -> {
     					(indication as HostView).current.value?.dispose()
     				}
-    				is PauseEvent -> {
+    				is PressInteraction.Cancel -> {
     					(indication as HostView).current.value?.dispose()
     				}
     				else -> {
-                        (indication.backend as LegacyBarcodeBackend).handle(event, target as CoroutineScope)
+                        (indication.backend as RippleStateLayer).handle(event, target as CoroutineScope)
                     }
             	}
             }
             8 -> {
-                val event = value as SessionEvent
+                val event = value as Interaction
                 val node = owner as IndicationNode
-                if (event is DisplayEvent) {
+                if (event is PressInteraction) {
                 	// Display events that arrive before the node is ready are queued in pending
                 	// rather than dropped.
                 	if (node.ready) {
@@ -153,7 +161,7 @@ class SessionFlowCollector<T>(
                 } else {
             	// The backend is built on the first non-display event, and the node is registered
             	// with Registry only at that point.
-            	var b = node.backend ?: LegacyBarcodeBackend(
+            	var b = node.backend ?: RippleStateLayer(
                     node.bounded,
                     node.colorSource
                 ).also {
@@ -164,16 +172,16 @@ class SessionFlowCollector<T>(
                 }
             }
             9 -> {
-                val event = value as SessionEvent
+                val event = value as Interaction
                 val count = owner as Ref.IntRef
                 when (event) {
-                    is StartEvent -> {
+                    is PressInteraction.Press -> {
                         count.element++
                     }
-                    is StopEvent -> {
+                    is PressInteraction.Release -> {
                         count.element--
                     }
-                    is PauseEvent -> {
+                    is PressInteraction.Cancel -> {
                         count.element--
                     }
                     else -> {}
@@ -189,23 +197,23 @@ class SessionFlowCollector<T>(
                 }
             }
             10 -> {
-                val event = value as SessionEvent
+                val event = value as Interaction
                 val mapper = target as EventOffsetMapper
-                (owner as FlowCollector<SessionEvent>).emit(
+                (owner as FlowCollector<Interaction>).emit(
                     when (event) {
-                        is StartEvent -> {
+                        is PressInteraction.Press -> {
                             // Stores the shifted start so a later pause or stop that refers to the
                             // original start is rewritten to the shifted one. Pauses and stops
                             // with no recorded start pass through unchanged.
-                            val offset = StartEvent(event.position + mapper.offset)
+                            val offset = PressInteraction.Press(event.pressPosition + mapper.offset)
                             mapper.mapped[event] = offset
                             offset
                         }
-                        is PauseEvent -> {
-                            mapper.mapped.remove(event.start)?.let { PauseEvent(it) } ?: event
+                        is PressInteraction.Cancel -> {
+                            mapper.mapped.remove(event.press)?.let { PressInteraction.Cancel(it) } ?: event
                         }
-                        is StopEvent -> {
-                            mapper.mapped.remove(event.start)?.let { StopEvent(it) } ?: event
+                        is PressInteraction.Release -> {
+                            mapper.mapped.remove(event.press)?.let { PressInteraction.Release(it) } ?: event
                         }
                         else -> event
                     }

@@ -2,10 +2,11 @@ package app.pelrivel.flow
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
 
 class StatusRefresher(
-    private val sessionRepo: SessionRepository,
-    private val tasks: MutableState<List<TimelineEntry>>,
+    private val sessionRepo: TransitionStateHolder,
+    private val tasks: MutableState<List<NavBackStackEntry>>,
     private val progress: MutableFloatState,
 ) {
     suspend fun refresh() {
