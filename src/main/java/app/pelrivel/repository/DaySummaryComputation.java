@@ -9,7 +9,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -36,14 +35,13 @@ public final class DaySummaryComputation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Object firstIn;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        List i = V5.l_2.i0(new T4.y_2(2), (Iterable) this.entries);
-        AttendancePunch attendancePunch = (AttendancePunch) V5.l_2.d0(i);
-        // z is true only when the selected punch is IN. A null punch, such as from an empty list,
-        // gives false.
-        boolean z = (attendancePunch != null ? attendancePunch.type : null) == PunchType.IN;
-        Iterator<?> it = ((Iterable) i).iterator();
+        List punches = V5.l_2.i0(new T4.y_2(2), (Iterable) this.entries);
+        AttendancePunch attendancePunch = (AttendancePunch) V5.l_2.d0(punches);
+        // clockedIn is true only when the selected punch is IN. A null punch, such as from an empty
+        // list, gives false.
+        boolean clockedIn = (attendancePunch != null ? attendancePunch.type : null) == PunchType.IN;
+        Iterator<?> it = punches.iterator();
         while (true) {
             if (!it.hasNext()) {
                 firstIn = null;
@@ -57,37 +55,37 @@ public final class DaySummaryComputation extends SuspendLambda implements Functi
         }
         AttendancePunch attendancePunch2 = (AttendancePunch) firstIn;
         // With no IN punch anywhere, firstIn stays null and the first-in time is null.
-        Instant instant = attendancePunch2 != null ? attendancePunch2.punchedAt : null;
-        AttendancePunch attendancePunch3 = (AttendancePunch) V5.l_2.d0(i);
-        Instant instant2 = attendancePunch3 != null ? attendancePunch3.punchedAt : null;
+        Instant firstInAt = attendancePunch2 != null ? attendancePunch2.punchedAt : null;
+        AttendancePunch attendancePunch3 = (AttendancePunch) V5.l_2.d0(punches);
+        Instant lastPunchAt = attendancePunch3 != null ? attendancePunch3.punchedAt : null;
         // Counts every punch, including unmatched ones that add no worked minutes.
-        int size = i.size();
+        int size = punches.size();
         // Sum the minutes between each IN and the next OUT; unmatched punches add nothing.
-        long j = 0;
-        Instant instant3 = null;
-        for (Iterator<?> it2 = i.iterator(); it2.hasNext(); ) {
+        long workedMinutes = 0;
+        Instant openInAt = null;
+        for (Iterator<?> it2 = punches.iterator(); it2.hasNext(); ) {
             AttendancePunch attendancePunch4 = (AttendancePunch) it2.next();
             int ordinal = attendancePunch4.type.ordinal();
             // A repeated IN before any OUT keeps the earliest start. Only the first two enum
             // ordinals are handled, and any other throws.
             if (ordinal == 0) {
-                if (instant3 == null) {
-                    instant3 = attendancePunch4.punchedAt;
+                if (openInAt == null) {
+                    openInAt = attendancePunch4.punchedAt;
                 }
             } else {
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                if (instant3 != null) {
+                if (openInAt != null) {
                     // toMinutes truncates. For example, IN 09:00:00 and OUT 12:30:59 add 210. A
                     // trailing IN with no OUT adds nothing.
-                    j = Duration.between(instant3, attendancePunch4.punchedAt).toMinutes() + j;
-                    instant3 = null;
+                    workedMinutes = Duration.between(openInAt, attendancePunch4.punchedAt).toMinutes() + workedMinutes;
+                    openInAt = null;
                 }
             }
         }
         // The long total is narrowed to int for TodayAttendance.
-        int i2 = (int) j;
+        int workedMinutesSoFar = (int) workedMinutes;
         ShiftEntity shiftEntity = this.shift;
         Shift shift = null;
         if (shiftEntity != null) {
@@ -96,7 +94,7 @@ public final class DaySummaryComputation extends SuspendLambda implements Functi
             LocalTime ofSecondOfDay2 = LocalTime.ofSecondOfDay(shiftEntity.endTimeSecondOfDay);
             shift = new Shift(shiftEntity.id, shiftEntity.companyId, shiftEntity.name, shiftEntity.code, ofSecondOfDay, ofSecondOfDay2, shiftEntity.breakMinutes, shiftEntity.graceInMinutes, shiftEntity.graceOutMinutes, shiftEntity.isNightShift, shiftEntity.active, shiftEntity.updatedAt);
         }
-        return new TodayAttendance(this.date, z, instant, instant2, size, i2, shift);
+        return new TodayAttendance(this.date, clockedIn, firstInAt, lastPunchAt, size, workedMinutesSoFar, shift);
     }
 
     @Override
