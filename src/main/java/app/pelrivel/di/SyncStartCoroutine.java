@@ -17,8 +17,6 @@ import kotlin.Unit;
 
 import services.SyncScheduler;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import work.WorkScheduler;
 
 /**
@@ -50,7 +48,6 @@ public final class SyncStartCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(result);
         PelriVelApplication application = this.application;
         SyncScheduler syncScheduler = application.syncScheduler;
