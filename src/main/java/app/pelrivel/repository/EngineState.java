@@ -10,17 +10,17 @@ public final class EngineState {
     public final boolean isSyncing;
 
     /** Copies the state with a new syncing flag; the error is replaced only when bit 4 of the mask is clear. */
-    public static EngineState copy$default(EngineState engineState, boolean z, String str, int i) {
-        if ((i & 4) != 0) {
-            str = engineState.lastError;
+    public static EngineState copy$default(EngineState engineState, boolean isSyncing, String lastError, int mask) {
+        if ((mask & 4) != 0) {
+            lastError = engineState.lastError;
         }
-        return new EngineState(z, engineState.lastSuccessAt, str);
+        return new EngineState(isSyncing, engineState.lastSuccessAt, lastError);
     }
 
-    public EngineState(boolean z, Instant instant, String str) {
-        this.isSyncing = z;
-        this.lastSuccessAt = instant;
-        this.lastError = str;
+    public EngineState(boolean isSyncing, Instant lastSuccessAt, String lastError) {
+        this.isSyncing = isSyncing;
+        this.lastSuccessAt = lastSuccessAt;
+        this.lastError = lastError;
     }
 
     @Override
@@ -32,10 +32,9 @@ public final class EngineState {
             return false;
         }
         EngineState engineState = (EngineState) obj;
-        boolean z = engineState.isSyncing;
         // Both nullable fields are compared with a null-safe check, so two states that both lack a
         // time or error are equal.
-        return this.isSyncing == z && Intrinsics.areEqual(this.lastSuccessAt, engineState.lastSuccessAt) && Intrinsics.areEqual(this.lastError, engineState.lastError);
+        return this.isSyncing == engineState.isSyncing && Intrinsics.areEqual(this.lastSuccessAt, engineState.lastSuccessAt) && Intrinsics.areEqual(this.lastError, engineState.lastError);
     }
 
     @Override
