@@ -40,12 +40,11 @@ public final class ActivityContextCallback implements OnContextAvailableListener
                 }
             default:
                 {
-                    AppCompatActivity appCompatActivity = activity;
                     // The view factory is installed before the delegate's onCreate. The
                     // "androidx:appcompat" entry is consumed from the restored state first.
-                    AppCompatDelegate delegate = appCompatActivity.getDelegate();
+                    AppCompatDelegate delegate = activity.getDelegate();
                     delegate.installViewFactory();
-                    ((SavedStateRegistry) appCompatActivity.savedStateRegistryController.registry).consumeRestoredStateForKey("androidx:appcompat");
+                    ((SavedStateRegistry) activity.savedStateRegistryController.registry).consumeRestoredStateForKey("androidx:appcompat");
                     delegate.onCreate(null);
                     return;
                 }

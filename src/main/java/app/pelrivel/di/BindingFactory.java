@@ -95,8 +95,6 @@ public final class BindingFactory implements S5.c_2 {
                 return new WorkerComponent(this);
             }
             case 1: {
-                Object obj;
-                obj = SyncEngine.RETENTION_PERIOD;
                 // Each DAO comes from its own databaseProvider.get() call. The nine DAOs, session,
                 // API, clock and JSON are passed in SyncEngine's constructor order.
                 PelriVelDatabase database = (PelriVelDatabase) component.databaseProvider.get();

@@ -241,8 +241,7 @@ class SyncEngine(
     suspend fun pullChanges(): ResultWrapper<Unit> {
         for (resource in SyncResources.ALL) {
             // A resource with no saved cursor is pulled from the start with a null cursor.
-            val cursorToken = cursorDao.findByResource(resource)?.token
-            var current: String? = cursorToken
+            var current: String? = cursorDao.findByResource(resource)?.token
             do {
                 val response = callApi {
                     api.pullSync(resource, current, 500)
