@@ -150,16 +150,16 @@ public final class ComponentProvider implements Provider {
                 }
             case 4:
                 {
-                    // Enroll and verify each build a new FaceRepository over the face store
+                    // Enroll and verify each build a new FaceRepository over the API
                     // provider, so the two screens never share a FaceRepository instance.
-                    PelriVelApi faceStore = (PelriVelApi) appComponent.apiServiceProvider.get();
-                    FaceRepository faceRepository = new FaceRepository(faceStore);
+                    PelriVelApi api = (PelriVelApi) appComponent.apiServiceProvider.get();
+                    FaceRepository faceRepository = new FaceRepository(api);
                     return new EnrollViewModel(faceRepository);
                 }
             case 5:
                 {
-                    PelriVelApi faceStore = (PelriVelApi) appComponent.apiServiceProvider.get();
-                    FaceRepository faceRepository = new FaceRepository(faceStore);
+                    PelriVelApi api = (PelriVelApi) appComponent.apiServiceProvider.get();
+                    FaceRepository faceRepository = new FaceRepository(api);
                     return new VerifyViewModel(faceRepository);
                 }
             case 6:
