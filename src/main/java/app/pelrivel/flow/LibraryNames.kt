@@ -18,7 +18,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.DrawModifierNode
-import androidx.compose.ui.node.invalidateDraw
 import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.CoroutineScope
 
@@ -41,11 +40,6 @@ interface TransitionStateHolder {
 
     fun selectTask(entry: NavBackStackEntry, transition: Transition<NavBackStackEntry>)
 }
-
-suspend fun <R> runExclusive(lock: MutatorMutex, block: suspend () -> R): R = lock.mutate(block = block)
-
-fun selectTask(state: TransitionStateHolder, entry: NavBackStackEntry, transition: Transition<NavBackStackEntry>) =
-    state.selectTask(entry, transition)
 
 /** The unidentified collector of kind 3. */
 interface ItemHandler {
@@ -121,11 +115,4 @@ internal interface IndicationNode : DrawModifierNode {
 /** The default indication's node: [active] is its pressed flag. */
 internal interface TrackingController : DrawModifierNode {
     var active: Boolean
-}
-
-/** Both names redraw the node (DrawModifierNode.invalidateDraw). */
-internal object Registry {
-    fun register(node: DrawModifierNode) = node.invalidateDraw()
-
-    fun update(node: DrawModifierNode) = node.invalidateDraw()
 }

@@ -19,8 +19,8 @@ class OffsetAnimator(
             if (stateHolder.currentEntry.value == task && stateHolder.targetEntry.value == task) return
             // Selection runs under the repository lock so that concurrent selections do not
             // interleave.
-            runExclusive(stateHolder.lock) {
-                selectTask(stateHolder, task, transition)
+            stateHolder.lock.mutate {
+                stateHolder.selectTask(task, transition)
             }
         }
     }

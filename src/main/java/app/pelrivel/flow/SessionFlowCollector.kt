@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.node.invalidateDraw
 import androidx.datastore.preferences.core.Preferences
 import app.model.MyWork
 import app.model.WorkDay
@@ -159,13 +160,13 @@ class SessionFlowCollector<T>(
             			node.pending.add(event)
             		}
                 } else {
-            	// The backend is built on the first non-display event, and the node is registered
-            	// with Registry only at that point.
+            	// The backend is built on the first non-display event, and the node is redrawn only
+            	// at that point.
             	var b = node.backend ?: RippleStateLayer(
                     node.bounded,
                     node.colorSource
                 ).also {
-                	Registry.register(node)
+                	node.invalidateDraw()
                     node.backend = it
             	}
                 b.handle(event, target as CoroutineScope)
@@ -186,14 +187,14 @@ class SessionFlowCollector<T>(
                     }
                     else -> {}
                 }
-                // The controller is active while starts outnumber stops and pauses. Registry is
-                // told only when the flag flips. For example, start, start, stop leaves the count
+                // The controller is active while starts outnumber stops and pauses. It is redrawn
+                // only when the flag flips. For example, start, start, stop leaves the count
                 // at 1, so it stays active.
                 val next = count.element > 0
                 val t = target as TrackingController
                 if (t.active != next) {
                     t.active = next
-                    Registry.update(t)
+                    t.invalidateDraw()
                 }
             }
             10 -> {
