@@ -2,6 +2,6 @@ package service;
 
 import app.pelrivel.api.PelriVelApi;
 
-/** The backend API (PelriVelApi) under the name safeApiCall's frame (api/SuspendContinuation) uses. */
+/** The backend API (PelriVelApi) under the name safeApiCall's frame (api/ExecuteContinuation) uses. */
 public interface ApiService extends PelriVelApi {
 }

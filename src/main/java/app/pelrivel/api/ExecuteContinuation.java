@@ -8,7 +8,7 @@ import service.ApiService;
 /**
  * Holds the state of a suspended ApiRequests.execute call. The resumed value is kept in result.
  */
-public final class SuspendContinuation extends ContinuationImpl {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public ApiService service;
     public int label;
@@ -21,7 +21,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         return ApiRequests.execute(null, this);
     }
 
-    public SuspendContinuation(Continuation continuation) {
+    public ExecuteContinuation(Continuation continuation) {
         super(continuation);
     }
 }
