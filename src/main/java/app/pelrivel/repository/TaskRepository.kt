@@ -11,7 +11,7 @@ import app.pelrivel.time.Clock
 import java.time.Duration
 
 class TaskRepository(
-    val database: TaskDao,
+    val taskDao: TaskDao,
     private val api: PelriVelApi,
     clock: Clock
 ) : TaskDataSource, services.WorkRepository {
@@ -23,7 +23,7 @@ class TaskRepository(
                 val task = response.value.data
                 // Stores the status and updatedAt the server returned, not the requested status,
                 // and changes only those fields.
-                database.updateStatusOnly(
+                taskDao.updateStatusOnly(
                     id = taskId,
                     status = task.status,
                     updatedAt = task.updatedAt

@@ -77,7 +77,7 @@ public final class TaskListViewModel extends ViewModel {
         TaskRepository taskRepository = (TaskRepository) schedule.taskSource;
         this.taskRepository = taskRepository;
         taskRepository.getClass();
-        SelectionActionModeCallback dao = (SelectionActionModeCallback) taskRepository.getDatabase();
+        SelectionActionModeCallback dao = (SelectionActionModeCallback) taskRepository.getTaskDao();
         dao.getClass();
         D2.y_2 query = D2.y_2.j(2,
                 "\n        SELECT * FROM tasks\n        WHERE endDate >= ? AND startDate <= ?\n        ORDER BY startDate ASC, title ASC\n        ");
