@@ -28,9 +28,9 @@ class EmbedAndPublishJob(
             }
             when (val result = listProcessor(embeddings)) {
                 is FoundState -> ResultState(result)
-                FaceMatched -> MessageState(2131689517)
-                FaceNotMatched -> MessageState(2131689518)
-                FaceAlreadyEnrolled -> MessageState(2131689506)
+                FaceMatched -> MessageState(R.string.face_matched)
+                FaceNotMatched -> MessageState(R.string.face_not_matched)
+                FaceAlreadyEnrolled -> MessageState(R.string.face_already_enrolled)
                 else -> MessageState(R.string.camera_error_retryable)
             }
 

@@ -1,6 +1,7 @@
 package app.startup;
 
 import app.database.ColumnIndex;
+import app.pelrivel.R;
 import exceptions.InitializationException;
 
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class AppInitializer {
 
     public final void registerComponents(Bundle metadata) {
         // Components are declared as metadata entries whose value equals this marker string.
-        String marker = this.context.getString(2131689501);
+        String marker = this.context.getString(R.string.androidx_startup);
         if (metadata != null) {
             try {
                 HashSet initializing = new HashSet();
