@@ -6,23 +6,23 @@ import v0.V_2;
 
 /**
  * Starts a capture. The state moves to Capturing before the camera call, and the result goes to a
- * PunchDao built from the same liveData on the main executor.
+ * FaceCaptureCallback built from the same liveData on the main executor.
  */
-public final class CameraBinder implements h6.a_2 {
+public final class CaptureAction implements h6.a_2 {
     public final z.M_2 camera;
     public final Context context;
     public final V_2 liveData;
-    public final t6.B_2 listener;
+    public final t6.B_2 scope;
     public final h6.e_2 callback;
-    public final FaceEmbedder controller;
+    public final FaceEmbedder faceEmbedder;
 
-    public CameraBinder(z.M_2 camera, Context context, V_2 liveData, y6.c_2 scope, h6.e_2 callback, FaceEmbedder faceEmbedder) {
+    public CaptureAction(z.M_2 camera, Context context, V_2 liveData, y6.c_2 scope, h6.e_2 callback, FaceEmbedder faceEmbedder) {
         this.camera = camera;
         this.context = context;
         this.liveData = liveData;
-        this.listener = scope;
+        this.scope = scope;
         this.callback = callback;
-        this.controller = faceEmbedder;
+        this.faceEmbedder = faceEmbedder;
     }
 
     @Override // h6.a_2
@@ -30,7 +30,7 @@ public final class CameraBinder implements h6.a_2 {
         Capturing capturing = Capturing.INSTANCE;
         this.liveData.setValue(capturing);
         // Capturing is already set when this call is made.
-        this.camera.F(I1.h_2.getMainExecutor(this.context), new PunchDao((y6.c_2) this.listener, this.callback, this.controller, this.liveData));
+        this.camera.F(I1.h_2.getMainExecutor(this.context), new FaceCaptureCallback((y6.c_2) this.scope, this.callback, this.faceEmbedder, this.liveData));
         return U5.A_2.a;
     }
 }

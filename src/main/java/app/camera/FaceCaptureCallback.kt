@@ -9,10 +9,10 @@ import app.pelrivel.R
 import kotlinx.coroutines.launch
 
 /**
- * The face camera's capture callback (CameraBinder): the picture, upright, is embedded and checked
+ * The face camera's capture callback (CaptureAction): the picture, upright, is embedded and checked
  * (EmbedAndPublishJob) in the screen's scope; a failed capture shows the retry message.
  */
-class PunchDao(
+class FaceCaptureCallback(
     private val scope: y6.c_2,
     private val check: h6.e_2,
     private val faceEmbedder: FaceEmbedder,
