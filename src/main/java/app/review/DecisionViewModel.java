@@ -18,7 +18,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.tracking.k1_2;
+import app.tracking.LeaveDecisionUseCase;
 
 import w6.J_2;
 import w6.Q_2;
@@ -26,7 +26,7 @@ import w6.b0_2;
 
 public final class DecisionViewModel extends ViewModel {
 
-    public final k1_2 repository;
+    public final LeaveDecisionUseCase repository;
 
     public final J_2 items;
 
@@ -43,7 +43,7 @@ public final class DecisionViewModel extends ViewModel {
      */
     public DecisionViewModel(
             InstanceHolder holder,
-            k1_2 repository
+            LeaveDecisionUseCase repository
     ) {
         this.repository = repository;
 

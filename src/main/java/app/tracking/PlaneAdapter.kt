@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.first
  * One holder for several roles: kind decides what target is cast to and which callbacks act. Each
  * method needs its matching kind, otherwise the cast throws.
  */
-class PlaneAdapter : u1.s_2, E.c_2<Void?>, k1_2 {
+class PlaneAdapter : u1.s_2, E.c_2<Void?>, LeaveDecisionUseCase {
     val kind: Int
     var target: Any? = null
 

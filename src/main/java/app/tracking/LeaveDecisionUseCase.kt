@@ -4,6 +4,6 @@ import app.model.LeaveDecision
 import app.pelrivel.repository.ResultWrapper
 
 /** The decide use case the approvals view model is handed; PlaneAdapter of kind 10 is it. */
-interface k1_2 {
+interface LeaveDecisionUseCase {
     suspend fun decide(requestId: String, decision: LeaveDecision, note: String?): ResultWrapper<Unit>
 }
