@@ -8,7 +8,6 @@ class CenterOnLocationCoroutine(
     val position: Offset,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = viewModel
         // touchRadius goes through z before use; autoAdvance and the current center pass straight
         // through.
         MapGeometry.applyPosition(

@@ -10,7 +10,6 @@ class HeadingUpdateCoroutine(
     val dragAmount: Offset,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = viewModel
         // Drag deltas accumulate in the view model, so dragX and dragY hold the running pointer
         // position across calls.
         viewModel.dragX += dragAmount.x

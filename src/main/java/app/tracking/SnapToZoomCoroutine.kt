@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class SnapToZoomCoroutine(val owner: MapState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val owner = owner
         val selectionState = owner.selectionState
         // Does nothing when selection 0 already sits at minValue or selection 1 at maxValue, both
         // compared through normalize.

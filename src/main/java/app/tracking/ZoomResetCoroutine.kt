@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class ZoomResetCoroutine(val viewModel: MapViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = viewModel
         // With autoAdvance on, selection switches to 1 first, so the target below is computed from
         // the new selection.
         if (viewModel.autoAdvance) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.listeners.IndexedConsumer
 
-class LaunchCollectCoroutine(val viewModel: MapViewModel) : suspend (PointerInputScope) -> Unit {
+class TapGestureCoroutine(val viewModel: MapViewModel) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointerScope: PointerInputScope) {
         // Press handling runs as its own coroutine; a tap dispatches to the view-model action at
         // index 13.
