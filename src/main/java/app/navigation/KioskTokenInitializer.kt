@@ -3,12 +3,12 @@ package app.navigation
 import app.model.PunchCommand
 import app.model.PunchMethod
 import app.navigation.api.NavBackStackEntry
-import app.verification.VerificationRepository
+import app.punch.PunchViewModel
 
 /** Forwards the stored kiosk token to the repository. */
 internal class KioskTokenInitializer(
     private val stateStore: NavBackStackEntry,
-    private val repository: VerificationRepository,
+    private val repository: PunchViewModel,
 ) {
     /**
      * Suspends until the settings flow completes, forwarding every emitted token to the

@@ -10,8 +10,8 @@ import app.model.PunchType
 import app.pelrivel.domain.AttendanceDataSource
 import app.tracking.PlaneAdapter
 import app.verification.Event
-import app.verification.FaceResultLoader
-import app.verification.ResultStateUpdater
+import app.verification.LocationLoader
+import app.verification.PunchSubmitter
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -42,7 +42,7 @@ class PunchViewModel(
 
     val events = Channel<Event>(Channel.BUFFERED)
 
-    /** [events] as the flow SessionLauncher collects. */
+    /** [events] as the flow PunchEventListener collects. */
     val messages = events.receiveAsFlow()
 
     /** OUT while today's record has an IN without an OUT, else IN; null until today's record is read. */
@@ -55,7 +55,7 @@ class PunchViewModel(
     }
 
     fun refreshLocation() {
-        viewModelScope.launch { FaceResultLoader(this@PunchViewModel).load() }
+        viewModelScope.launch { LocationLoader(this@PunchViewModel).load() }
     }
 
     /** A face was verified: the face punch waits for a fresh location fix, so the last one is dropped and read anew. */
@@ -69,6 +69,6 @@ class PunchViewModel(
 
     fun submitPunch(command: PunchCommand) {
         state.update { it.copy(saving = true) }
-        viewModelScope.launch { ResultStateUpdater(this@PunchViewModel, command).update() }
+        viewModelScope.launch { PunchSubmitter(this@PunchViewModel, command).update() }
     }
 }

@@ -36,8 +36,8 @@ import app.navigation.api.NavController
 import app.pelrivel.R
 import app.punch.LocationAvailable
 import app.punch.PunchViewModel
-import app.verification.FaceVerificationTimeout
-import app.verification.SessionLauncher
+import app.verification.FacePunchJob
+import app.verification.PunchEventListener
 import kotlinx.coroutines.flow.StateFlow
 import ui.activityViewModel
 import verification.VerificationScreens
@@ -45,10 +45,10 @@ import verification.VerificationScreens
 /**
  * RouteScreen kind 0, the Attendance tab: the GPS check-in card (VerificationScreens.VerificationCard
  * over PunchViewModel's location state), the punch button (ActionTask 4), the last punch's outcome
- * (SessionLauncher), and links to the history and, where the company has QR kiosks, to the QR
+ * (PunchEventListener), and links to the history and, where the company has QR kiosks, to the QR
  * scan, whose code comes back on this route's entry and is punched by KioskTokenInitializer; with
  * face recognition, to the face enrolment and the face check-in, whose token comes back here and is
- * punched by FaceVerificationTimeout.
+ * punched by FacePunchJob.
  */
 @Composable
 fun PunchRoute(target: Any) {
@@ -61,7 +61,7 @@ fun PunchRoute(target: Any) {
     val session by (activityViewModel<AuthViewModel>().sessionState as StateFlow<Any?>).collectAsState()
     val context = LocalContext.current
     val outcome = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(viewModel) { SessionLauncher(viewModel, outcome, context).launch() }
+    LaunchedEffect(viewModel) { PunchEventListener(viewModel, outcome, context).launch() }
     val entry = LocalViewModelStoreOwner.current as androidx.navigation.NavBackStackEntry
     LaunchedEffect(entry, viewModel) { KioskTokenInitializer(NavBackStackEntry(entry), viewModel).initialize() }
     LaunchedEffect(entry, viewModel) { FaceVerifiedResetter(NavBackStackEntry(entry), viewModel).reset() }
@@ -69,7 +69,7 @@ fun PunchRoute(target: Any) {
     val faceToken by entry.savedStateHandle.getStateFlow<String?>("faceToken", null).collectAsState()
     LaunchedEffect(faceToken) {
         val token = faceToken ?: return@LaunchedEffect
-        FaceVerificationTimeout(viewModel, token).run()
+        FacePunchJob(viewModel, token).run()
         entry.savedStateHandle["faceToken"] = null
     }
 

@@ -5,16 +5,13 @@ import androidx.compose.runtime.MutableState
 import app.model.PunchType
 import app.pelrivel.R
 
-/** The check-in screen's last outcome, as the text it shows. */
-typealias PrefsStore = MutableState<String?>
-
-/** Puts each punch outcome's text into [prefs]. */
-internal class SessionCollector(
-    private val prefs: PrefsStore,
+/** Puts each punch outcome's text into [message], the check-in screen's last outcome as it shows it. */
+internal class PunchEventCollector(
+    private val message: MutableState<String?>,
     private val context: Context,
 ) : kotlinx.coroutines.flow.FlowCollector<Event> {
     override suspend fun emit(value: Event) {
-        prefs.value = context.getString(
+        message.value = context.getString(
             when (value) {
                 is Event.OnInsertCompleted -> if (value.type == PunchType.OUT) R.string.punch_done_out else R.string.punch_done_in
                 is Event.SubmitFailed -> R.string.punch_failed
