@@ -23,9 +23,9 @@ public final class SaveBiometricLockAction extends SuspendLambdaBase implements 
 
     public final boolean enabled;
 
-    public SaveBiometricLockAction(boolean z, Continuation completion) {
+    public SaveBiometricLockAction(boolean enabled, Continuation completion) {
         super(2, completion);
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override

@@ -36,19 +36,19 @@ public final class SaveSessionAction extends SuspendLambdaBase implements TwoArg
 
     public Object prefs;
 
-    public final SessionStore repository;
+    public final SessionStore store;
 
     public final UserSession session;
 
     public SaveSessionAction(SessionStore sessionStore, UserSession userSession, Continuation completion) {
         super(2, completion);
-        this.repository = sessionStore;
+        this.store = sessionStore;
         this.session = userSession;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        SaveSessionAction saveSessionAction = new SaveSessionAction(this.repository, this.session, completion);
+        SaveSessionAction saveSessionAction = new SaveSessionAction(this.store, this.session, completion);
         saveSessionAction.prefs = obj;
         return saveSessionAction;
     }
@@ -63,10 +63,10 @@ public final class SaveSessionAction extends SuspendLambdaBase implements TwoArg
         // Rethrows a failure passed in as the resume result before any write happens.
         ResultChecks.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
-        JsonFormat json = repository.sessionState;
+        JsonFormat json = store.json;
         UserSession userSession = session;
         String uid = userSession.uid;
-        Iterable roles = (Iterable) userSession.roles;
+        Iterable roles = userSession.roles;
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(roles, 10));
         Iterator it = roles.iterator();
         while (it.hasNext()) {
@@ -75,15 +75,14 @@ public final class SaveSessionAction extends SuspendLambdaBase implements TwoArg
         }
         CompanyFeatures flags = userSession.features;
         boolean shifts = flags.shifts;
-        boolean allowsCrossBranch = flags.announcements;
-        boolean geoFenceEnabled = flags.geofencing;
-        boolean hasAdvances = flags.leave;
-        boolean hasIncentives = flags.payroll;
-        boolean hasLoans = flags.regularization;
-        boolean hasYearChange = flags.qrKiosk;
-        boolean droppedPermissions = flags.faceRecognition;
-        StoredFeatures storedFeatures = new StoredFeatures(shifts, hasAdvances, hasIncentives, hasLoans, allowsCrossBranch, geoFenceEnabled, hasYearChange, droppedPermissions);
-        Object serializer = StoredSession.Companion;
+        boolean announcements = flags.announcements;
+        boolean geofencing = flags.geofencing;
+        boolean leave = flags.leave;
+        boolean payroll = flags.payroll;
+        boolean regularization = flags.regularization;
+        boolean qrKiosk = flags.qrKiosk;
+        boolean faceRecognition = flags.faceRecognition;
+        StoredFeatures storedFeatures = new StoredFeatures(shifts, leave, payroll, regularization, announcements, geofencing, qrKiosk, faceRecognition);
         List branchIds = userSession.branchIds;
         String companyName = userSession.companyName;
         String companyId = userSession.companyId;
@@ -93,8 +92,8 @@ public final class SaveSessionAction extends SuspendLambdaBase implements TwoArg
         String avatarUrl = userSession.avatarUrl;
         // Argument order must match the StoredSession constructor; most fields are Strings, so a
         // swap still compiles.
-        StoredSession sessionStore$StoredSession = new StoredSession(uid, companyId, employeeId, displayName, email, avatarUrl, arrayList, branchIds, companyName, storedFeatures);
-        String encoded = json.encode(StoredSession.Companion.serializer(), sessionStore$StoredSession);
+        StoredSession storedSession = new StoredSession(uid, companyId, employeeId, displayName, email, avatarUrl, arrayList, branchIds, companyName, storedFeatures);
+        String encoded = json.encode(StoredSession.Companion.serializer(), storedSession);
         Preferences.Key key = SessionStore.sessionKey;
         mutablePreferences.set(key, encoded);
         return Unit.INSTANCE;

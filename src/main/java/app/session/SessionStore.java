@@ -43,7 +43,7 @@ public class SessionStore extends app.pelrivel.core.datastore.SessionStore {
 
     public final PreferenceDataStore dataStore;
 
-    public final ConfiguredJsonFormat sessionState;
+    public final ConfiguredJsonFormat json;
 
     public final SessionSaver sessionFlow;
 
@@ -51,7 +51,7 @@ public class SessionStore extends app.pelrivel.core.datastore.SessionStore {
 
     public SessionStore(PreferenceDataStore dataStore) {
         this.dataStore = dataStore;
-        this.sessionState = JsonFactory.create(new SwitchFunction(17));
+        this.json = JsonFactory.create(new SwitchFunction(17));
         this.sessionFlow = new SessionSaver(2, dataStore.getData(), this);
         this.biometricLockFlow = new SessionFlowSource(dataStore.getData(), 15);
     }
@@ -64,9 +64,9 @@ public class SessionStore extends app.pelrivel.core.datastore.SessionStore {
      * Inverse of SaveSessionAction: rebuilds a UserSession from its stored form, mapping features
      * field by field.
      */
-    public static final UserSession toDomainSession(SessionStore sessionStore, StoredSession sessionStore$StoredSession) {
-        String uid = sessionStore$StoredSession.uid;
-        Iterable iterable = (Iterable) sessionStore$StoredSession.roles;
+    public static final UserSession toDomainSession(SessionStore sessionStore, StoredSession storedSession) {
+        String uid = storedSession.uid;
+        Iterable iterable = storedSession.roles;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (true) {
@@ -84,25 +84,25 @@ public class SessionStore extends app.pelrivel.core.datastore.SessionStore {
         // Roles become a set, so duplicate names collapse to one entry; if every name is unknown
         // the set is empty.
         Set roleSet = CollectionSets.toSet(arrayList);
-        StoredFeatures sessionStore$StoredFeatures = sessionStore$StoredSession.features;
-        boolean shifts = sessionStore$StoredFeatures.shifts;
-        boolean qrKiosk = sessionStore$StoredFeatures.qrKiosk;
-        boolean faceRecognition = sessionStore$StoredFeatures.faceRecognition;
-        boolean leave = sessionStore$StoredFeatures.leave;
-        boolean payroll = sessionStore$StoredFeatures.payroll;
-        boolean regularization = sessionStore$StoredFeatures.regularization;
-        boolean announcements = sessionStore$StoredFeatures.announcements;
-        boolean geofencing = sessionStore$StoredFeatures.geofencing;
+        StoredFeatures storedFeatures = storedSession.features;
+        boolean shifts = storedFeatures.shifts;
+        boolean qrKiosk = storedFeatures.qrKiosk;
+        boolean faceRecognition = storedFeatures.faceRecognition;
+        boolean leave = storedFeatures.leave;
+        boolean payroll = storedFeatures.payroll;
+        boolean regularization = storedFeatures.regularization;
+        boolean announcements = storedFeatures.announcements;
+        boolean geofencing = storedFeatures.geofencing;
         // Argument order is shifts, leave, payroll, regularization, announcements, geofencing,
         // qrKiosk, faceRecognition; it must match what SaveSessionAction stores.
         CompanyFeatures features = new CompanyFeatures(shifts, leave, payroll, regularization, announcements, geofencing, qrKiosk, faceRecognition);
-        String email = sessionStore$StoredSession.email;
-        String avatarUrl = sessionStore$StoredSession.avatarUrl;
-        String companyId = sessionStore$StoredSession.companyId;
-        String employeeId = sessionStore$StoredSession.employeeId;
-        String displayName = sessionStore$StoredSession.displayName;
-        List branchIds = sessionStore$StoredSession.branchIds;
-        String companyName = sessionStore$StoredSession.companyName;
+        String email = storedSession.email;
+        String avatarUrl = storedSession.avatarUrl;
+        String companyId = storedSession.companyId;
+        String employeeId = storedSession.employeeId;
+        String displayName = storedSession.displayName;
+        List branchIds = storedSession.branchIds;
+        String companyName = storedSession.companyName;
         // Same field order as the StoredSession built on save; swapping two String arguments still
         // compiles.
         UserSession userSession = new UserSession(uid, companyId, employeeId, displayName, email, avatarUrl, roleSet, branchIds, companyName, features);

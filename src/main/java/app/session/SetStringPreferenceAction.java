@@ -24,10 +24,10 @@ public final class SetStringPreferenceAction extends SuspendLambdaBase implement
 
     public final String value;
 
-    public SetStringPreferenceAction(PreferenceValueStore preferenceValueStore, String str, Continuation completion) {
+    public SetStringPreferenceAction(PreferenceValueStore preferenceValueStore, String value, Continuation completion) {
         super(2, completion);
         this.store = preferenceValueStore;
-        this.value = str;
+        this.value = value;
     }
 
     @Override

@@ -94,7 +94,7 @@ class SessionFlowCollector<T>(
             		try {
             			(target as SessionStore).run {
             				toDomainSession(
-            					sessionState.decodeFromString(
+            					json.decodeFromString(
             						StoredSession.serializer(),
             						it
             					)
