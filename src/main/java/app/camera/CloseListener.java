@@ -12,11 +12,11 @@ import z.d0_2;
  */
 public final class CloseListener implements OnCompleteListener {
     public final int variant;
-    public final Q_2 useCase;
+    public final Q_2 image;
 
     public CloseListener(d0_2 image, int variant) {
         this.variant = variant;
-        this.useCase = image;
+        this.image = image;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
@@ -26,11 +26,11 @@ public final class CloseListener implements OnCompleteListener {
                 case 0:
                     i6.j_2.f(task, "it");
                     // An exception from close() is rethrown unchanged by the catch below.
-                    this.useCase.close();
+                    this.image.close();
                     break;
                 default:
                     i6.j_2.f(task, "it");
-                    this.useCase.close();
+                    this.image.close();
                     break;
             }
         } catch (Throwable thrown) {

@@ -7,19 +7,19 @@ import app.ui.ConfigComponents;
  * at construction.
  */
 public final class ErrorReporter implements h6.e_2 {
-    public final H0.o_2 holder;
-    public final int first;
-    public final int second;
+    public final H0.o_2 modifier;
+    public final int title;
+    public final int message;
     public final int changed;
-    public final h6.c_2 handler;
-    public final h6.e_2 executor;
+    public final h6.c_2 onAnswer;
+    public final h6.e_2 content;
 
-    public ErrorReporter(int first, int second, h6.e_2 content, h6.c_2 handler, H0.o_2 modifier, int changed) {
-        this.first = first;
-        this.second = second;
-        this.executor = content;
-        this.handler = handler;
-        this.holder = modifier;
+    public ErrorReporter(int title, int message, h6.e_2 content, h6.c_2 onAnswer, H0.o_2 modifier, int changed) {
+        this.title = title;
+        this.message = message;
+        this.content = content;
+        this.onAnswer = onAnswer;
+        this.modifier = modifier;
         this.changed = changed;
     }
 
@@ -30,7 +30,7 @@ public final class ErrorReporter implements h6.e_2 {
         // The incoming Integer is ignored. The stored flags are passed on with bit 0 set, so
         // changed 4 becomes 5.
         int updatedChanged = v0.d_2.Z(this.changed | 1);
-        ConfigComponents.ErrorReport(this.first, this.second, this.executor, this.handler, this.holder, composer, updatedChanged);
+        ConfigComponents.ErrorReport(this.title, this.message, this.content, this.onAnswer, this.modifier, composer, updatedChanged);
         return U5.A_2.a;
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import ui.activityViewModel
 
 /**
- * The dashboard: TaskListViewModel's overview, once ready, as the first commit's list
+ * The dashboard: TaskListViewModel's overview, once ready, as the task list
  * (camera/ScreenLambda kind 2); a task card's Start and Finish change the task's status.
  */
 @Composable

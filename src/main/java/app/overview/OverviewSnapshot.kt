@@ -8,7 +8,7 @@ import app.model.UserSession
 
 /**
  * One overview: the session, today's attendance, this year's leave balances, announcements and today's and the next working day's tasks.
- * The first commit's screens read it as app.tasks.state.TaskListState and state.ScreenState.
+ * The task-list screens read it as app.tasks.state.TaskListState and state.ScreenState.
  */
 data class OverviewSnapshot(
     @JvmField val session: UserSession?,
