@@ -12,15 +12,15 @@ import app.camera.FoundState
 import app.navigation.ItemListSubmitter
 import app.navigation.NavRouteAction
 import app.navigation.api.NavController
-import app.ui.ConfigComponents
+import app.ui.FaceCameraScreens
 
-/** RouteScreen kind 3: the face enrolment camera (ConfigComponents.ConfigLauncher); once enrolled, back (NavRouteAction 1). */
+/** RouteScreen kind 3: the face enrolment camera (FaceCameraScreens.FaceEnrollScreen); once enrolled, back (NavRouteAction 1). */
 @Composable
 fun FaceEnrollRoute(target: Any) {
     val nc = target as NavController
     val viewModel = viewModel<EnrollViewModel>(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
     val check = remember(viewModel) { faceCheck(ItemListSubmitter(viewModel)::submit) }
-    ConfigComponents.ConfigLauncher(h6.a_2 { nc.popBackStack() }, check, faceResult { NavRouteAction(nc, 1).invoke(FaceData(it.data)) })
+    FaceCameraScreens.FaceEnrollScreen(h6.a_2 { nc.popBackStack() }, check, faceResult { NavRouteAction(nc, 1).invoke(FaceData(it.data)) })
 }
 
 /** A face check as the camera screen takes it: the suspend function's JVM form (list, continuation). */

@@ -10,10 +10,10 @@ import app.camera.VerifyViewModel
 import app.navigation.NavRouteAction
 import app.navigation.OrderListSubmitter
 import app.navigation.api.NavController
-import app.ui.ConfigComponents
+import app.ui.FaceCameraScreens
 
 /**
- * RouteScreen kind 4: the face verification camera (ConfigComponents.ConfigLauncherAlternate); a
+ * RouteScreen kind 4: the face verification camera (FaceCameraScreens.FaceVerifyScreen); a
  * match's token goes back to the punch route (NavRouteAction 2), which punches with it.
  */
 @Composable
@@ -21,5 +21,5 @@ fun FaceVerifyRoute(target: Any) {
     val nc = target as NavController
     val viewModel = viewModel<VerifyViewModel>(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
     val check = remember(viewModel) { faceCheck(OrderListSubmitter(viewModel)::submit) }
-    ConfigComponents.ConfigLauncherAlternate(h6.a_2 { nc.popBackStack() }, check, faceResult { NavRouteAction(nc, 2).invoke(FaceData(it.data)) })
+    FaceCameraScreens.FaceVerifyScreen(h6.a_2 { nc.popBackStack() }, check, faceResult { NavRouteAction(nc, 2).invoke(FaceData(it.data)) })
 }

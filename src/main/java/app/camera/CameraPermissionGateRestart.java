@@ -1,12 +1,12 @@
 package app.camera;
 
-import app.ui.ConfigComponents;
+import app.ui.FaceCameraScreens;
 
 /**
- * Recomposition callback that calls ConfigComponents.ErrorReport again with the arguments captured
+ * Recomposition callback that calls FaceCameraScreens.CameraPermissionGate again with the arguments captured
  * at construction.
  */
-public final class ErrorReporter implements h6.e_2 {
+public final class CameraPermissionGateRestart implements h6.e_2 {
     public final H0.o_2 modifier;
     public final int title;
     public final int message;
@@ -14,7 +14,7 @@ public final class ErrorReporter implements h6.e_2 {
     public final h6.c_2 onAnswer;
     public final h6.e_2 content;
 
-    public ErrorReporter(int title, int message, h6.e_2 content, h6.c_2 onAnswer, H0.o_2 modifier, int changed) {
+    public CameraPermissionGateRestart(int title, int message, h6.e_2 content, h6.c_2 onAnswer, H0.o_2 modifier, int changed) {
         this.title = title;
         this.message = message;
         this.content = content;
@@ -30,7 +30,7 @@ public final class ErrorReporter implements h6.e_2 {
         // The incoming Integer is ignored. The stored flags are passed on with bit 0 set, so
         // changed 4 becomes 5.
         int updatedChanged = v0.d_2.Z(this.changed | 1);
-        ConfigComponents.ErrorReport(this.title, this.message, this.content, this.onAnswer, this.modifier, composer, updatedChanged);
+        FaceCameraScreens.CameraPermissionGate(this.title, this.message, this.content, this.onAnswer, this.modifier, composer, updatedChanged);
         return U5.A_2.a;
     }
 }

@@ -1,12 +1,12 @@
 package app.camera;
 
-import app.ui.ConfigComponents;
+import app.ui.FaceCameraScreens;
 
 /**
- * Recomposition callback that calls ConfigComponents.ConfigLauncherPair again with all seven
+ * Recomposition callback that calls FaceCameraScreens.FaceCameraScreen again with all seven
  * captured values, in constructor order.
  */
-public final class ConfigLauncherPair implements h6.e_2 {
+public final class FaceCameraScreenRestart implements h6.e_2 {
     public final int first;
     public final int second;
     public final int third;
@@ -15,7 +15,7 @@ public final class ConfigLauncherPair implements h6.e_2 {
     public final h6.c_2 callback;
     public final int changed;
 
-    public ConfigLauncherPair(int first, int second, int third, h6.a_2 binder, h6.e_2 next, h6.c_2 callback, int changed) {
+    public FaceCameraScreenRestart(int first, int second, int third, h6.a_2 binder, h6.e_2 next, h6.c_2 callback, int changed) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -31,7 +31,7 @@ public final class ConfigLauncherPair implements h6.e_2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is ignored. Bit 0 is forced on, so changed 2 becomes 3.
         int updatedChanged = v0.d_2.Z(this.changed | 1);
-        ConfigComponents.ConfigLauncherPair(this.first, this.second, this.third, this.binder, this.next, this.callback, composer, updatedChanged);
+        FaceCameraScreens.FaceCameraScreen(this.first, this.second, this.third, this.binder, this.next, this.callback, composer, updatedChanged);
         return U5.A_2.a;
     }
 }

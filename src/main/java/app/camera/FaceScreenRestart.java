@@ -1,19 +1,19 @@
 package app.camera;
 
-import app.ui.ConfigComponents;
+import app.ui.FaceCameraScreens;
 
 /**
- * Recomposition callback. Variant 0 calls ConfigComponents.ConfigLauncher again, and any other
- * value calls ConfigLauncherAlternate, both with the same captured arguments.
+ * Recomposition callback. Variant 0 calls FaceCameraScreens.FaceEnrollScreen again, and any other
+ * value calls FaceVerifyScreen, both with the same captured arguments.
  */
-public final class ConfigLauncher implements h6.e_2 {
+public final class FaceScreenRestart implements h6.e_2 {
     public final h6.a_2 binder;
     public final int changed;
     public final h6.c_2 callback;
     public final int variant;
     public final h6.e_2 next;
 
-    public ConfigLauncher(h6.a_2 binder, h6.e_2 next, h6.c_2 callback, int changed, int variant) {
+    public FaceScreenRestart(h6.a_2 binder, h6.e_2 next, h6.c_2 callback, int changed, int variant) {
         this.variant = variant;
         this.binder = binder;
         this.next = next;
@@ -33,14 +33,14 @@ public final class ConfigLauncher implements h6.e_2 {
                 // The incoming Integer is ignored. The captured flags get bit 0 set, so changed 6
                 // becomes 7.
                 int updatedChanged = v0.d_2.Z(this.changed | 1);
-                ConfigComponents.ConfigLauncher(binder, next, callback, composer, updatedChanged);
+                FaceCameraScreens.FaceEnrollScreen(binder, next, callback, composer, updatedChanged);
                 break;
             default:
                 h6.a_2 binder2 = this.binder;
                 h6.e_2 next2 = this.next;
                 h6.c_2 callback2 = this.callback;
                 int updatedChanged2 = v0.d_2.Z(this.changed | 1);
-                ConfigComponents.ConfigLauncherAlternate(binder2, next2, callback2, composer, updatedChanged2);
+                FaceCameraScreens.FaceVerifyScreen(binder2, next2, callback2, composer, updatedChanged2);
                 break;
         }
         return U5.A_2.a;
