@@ -6,16 +6,16 @@ import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationBase;
 
-public final class ClientSuspendContinuation extends ContinuationBase {
+public final class SessionEmitContinuation extends ContinuationBase {
     public Object result;
 
     public int label;
 
-    public final SessionFlowCollector client;
+    public final SessionFlowCollector collector;
 
-    public ClientSuspendContinuation(SessionFlowCollector sessionFlowCollector, Continuation completion) {
+    public SessionEmitContinuation(SessionFlowCollector sessionFlowCollector, Continuation completion) {
         super(completion);
-        this.client = sessionFlowCollector;
+        this.collector = sessionFlowCollector;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ClientSuspendContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // Null is passed as the value because a resumed emit reads its state from this
         // continuation, not the argument.
-        return client.emit(null, this);
+        return collector.emit(null, this);
     }
 }
