@@ -26,7 +26,7 @@ import app.punch.LocationAvailable;
 import app.punch.LocationState;
 import app.punch.PunchUiState;
 import app.punch.PunchViewModel;
-import app.settings.SettingsJob;
+import app.settings.SignOutJob;
 import app.settings.SettingsViewModel;
 import attendance.PayslipsViewModel;
 
@@ -585,7 +585,7 @@ public final class ActionTask extends i6.h_2 implements h6.a_2 {
                 // is ignored.
                 if (!((Boolean) busy.getValue()).booleanValue()) {
                     busy.m(null, Boolean.TRUE);
-                    t6.D_2.w(X_2.j(settingsViewModel), null, null, new SettingsJob(settingsViewModel, null), 3);
+                    t6.D_2.w(X_2.j(settingsViewModel), null, null, new SignOutJob(settingsViewModel, null), 3);
                 }
                 return U5.A_2.a;
             }

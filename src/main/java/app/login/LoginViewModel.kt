@@ -1,11 +1,11 @@
 package app.login
 
 import androidx.lifecycle.ViewModel
-import app.profile.ProfileDataSource
+import app.profile.SignInUseCase
 import kotlinx.coroutines.flow.update
 
 /** The sign-in screen's state; ActionTask 5 toggles the password's visibility and 6 signs in (LoginTask). */
-class LoginViewModel(@JvmField val dataSource: ProfileDataSource) : ViewModel() {
+class LoginViewModel(@JvmField val dataSource: SignInUseCase) : ViewModel() {
     @JvmField
     val uiState = w6.b0_2(LoginUiState("", "", false, false, emptySet(), null))
 

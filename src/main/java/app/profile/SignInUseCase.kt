@@ -6,7 +6,7 @@ import app.pelrivel.repository.ResultWrapper
 import services.SyncScheduler
 
 /** The sign-in use case over the account repository. */
-class ProfileDataSource(
+class SignInUseCase(
     private val authRepository: AuthRepository,
     @Suppress("unused") private val syncScheduler: SyncScheduler,
 ) {

@@ -10,7 +10,7 @@ import app.pelrivel.repository.AuthRepository
 import app.pelrivel.repository.LeaveRepository
 import app.pelrivel.repository.LeaveRequestsFlow
 import app.pelrivel.repository.ResultWrapper
-import app.usecase.StampedDao
+import app.usecase.LeaveBalancesUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,7 +26,7 @@ import wrapper.ValueWrapper
  * cancelling a pending request on the backend (its copy then replaces the stored one).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-open class LeaveRequestsViewModel(balances: StampedDao, sessionHolder: InstanceHolder, leave: ValueWrapper) : ViewModel() {
+open class LeaveRequestsViewModel(balances: LeaveBalancesUseCase, sessionHolder: InstanceHolder, leave: ValueWrapper) : ViewModel() {
     private val repository = leave.value as LeaveRepository
     private val cancelError = MutableStateFlow<AppError?>(null)
 

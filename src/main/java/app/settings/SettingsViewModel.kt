@@ -20,7 +20,7 @@ import wrapper.ValueWrapper
 /**
  * The profile screen: the signed-in session, the biometric lock switch (kept in the session store the
  * leave repository holds), sync now (ActionTask 12, through the scheduler in [container]) and sign out
- * (ActionTask 13 sets [busy] and launches [SettingsJob]).
+ * (ActionTask 13 sets [busy] and launches [SignOutJob]).
  */
 class SettingsViewModel(
     sessionSource: InstanceHolder,

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * The sign-out launched by ActionTask 13 (which has already set busy): ends the session and empties
  * the local database; the session gate then shows the sign-in screen.
  */
-class SettingsJob(
+class SignOutJob(
     private val viewModel: SettingsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.transformLatest
 import services.LeaveService
 
 /** The signed-in employee's leave balances for the year the clock reads when the session changes. */
-class StampedDao(private val leaveService: LeaveService, private val clock: Clock) {
+class LeaveBalancesUseCase(private val leaveService: LeaveService, private val clock: Clock) {
     @OptIn(ExperimentalCoroutinesApi::class)
     fun balances(session: Flow<UserSession?>): Flow<Any?> = session.transformLatest {
         LeaveBalanceOrPayslipFlow(0, leaveService as LeaveRepository, clock.today().year).collect(this, it)

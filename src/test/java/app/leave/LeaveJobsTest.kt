@@ -15,7 +15,7 @@ import app.pelrivel.repository.SyncEngine
 import app.requests.LeaveRequestsUiState
 import app.sync.ui.SyncStatusViewModel
 import app.time.Clock
-import app.usecase.StampedDao
+import app.usecase.LeaveBalancesUseCase
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -51,7 +51,7 @@ class LeaveJobsTest {
     private fun leaveService() = graph.leaveServiceProvider.get() as LeaveService
 
     private fun requestsViewModel() =
-        SyncStatusViewModel(StampedDao(leaveService(), Clock(13)), graph.instanceHolder(), ValueWrapper(leaveService()))
+        SyncStatusViewModel(LeaveBalancesUseCase(leaveService(), Clock(13)), graph.instanceHolder(), ValueWrapper(leaveService()))
 
     /** Runs the main looper (the view models' dispatcher) until [read] gives a value. */
 

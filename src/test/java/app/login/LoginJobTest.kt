@@ -8,7 +8,7 @@ import app.pelrivel.TestDevice
 import app.pelrivel.core.database.PelriVelDatabase
 import app.pelrivel.di.AppComponent
 import app.pelrivel.repository.AuthRepository
-import app.profile.ProfileDataSource
+import app.profile.SignInUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,7 +30,7 @@ class LoginJobTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val component = AppComponent(A4.g_2(context))
     private val auth = component.userRepositoryProvider.get() as AuthRepository
-    private val viewModel = LoginViewModel(ProfileDataSource(auth, component.workerProvider.get() as SyncScheduler))
+    private val viewModel = LoginViewModel(SignInUseCase(auth, component.workerProvider.get() as SyncScheduler))
 
     // The DataStore outlives a test under Robolectric: start signed out, as a new install does.
     @Before

@@ -65,7 +65,7 @@ class SettingsViewModelTest {
         database.shiftDao().insertProjects(listOf(ProjectEntity("p1", "Tower", "TWR", "ACTIVE", Instant.EPOCH)))
         // As ActionTask 13 does before launching the job.
         viewModel.busy.value = true
-        SettingsJob(viewModel, null).invoke(this)
+        SignOutJob(viewModel, null).invoke(this)
 
         assertNull(auth.session.first())
         assertNull(FirebaseAuth.getInstance().currentUser)

@@ -21,7 +21,7 @@ import app.leave.ApplyLeaveViewModel;
 import app.location.LocationSource;
 import app.nav.AuthViewModel;
 import attendance.PayslipsViewModel;
-import app.profile.ProfileDataSource;
+import app.profile.SignInUseCase;
 import app.login.LoginViewModel;
 import app.settings.SettingsViewModel;
 import app.stats.StatsViewModel;
@@ -30,7 +30,7 @@ import app.sync.ui.SyncStatusViewModel;
 import app.tasks.ui.TaskListViewModel;
 import app.tracking.PlaneAdapter;
 import app.usecase.ContextCheck;
-import app.usecase.StampedDao;
+import app.usecase.LeaveBalancesUseCase;
 import app.schedule.ScheduleRepository;
 import app.pelrivel.repository.AuthRepository;
 import app.pelrivel.repository.PayslipRepository;
@@ -166,16 +166,16 @@ public final class ComponentProvider implements Provider {
                 {
                     LeaveService leaveService = (LeaveService) componentImpl.appComponent.leaveServiceProvider.get();
                     Clock clock = new Clock(13);
-                    StampedDao stampedDao = new StampedDao(leaveService, clock);
+                    LeaveBalancesUseCase balances = new LeaveBalancesUseCase(leaveService, clock);
                     InstanceHolder holder = appComponent.instanceHolder();
                     LeaveService leaveService1 = (LeaveService) componentImpl.appComponent.leaveServiceProvider.get();
                     ValueWrapper wrapper = new ValueWrapper(leaveService1);
-                    return new SyncStatusViewModel(stampedDao, holder, wrapper);
+                    return new SyncStatusViewModel(balances, holder, wrapper);
                 }
             case 7:
                 {
                     AppComponent singleton = componentImpl.appComponent;
-                    ProfileDataSource dataSource = new ProfileDataSource((AuthRepository) singleton.userRepositoryProvider.get(), (SyncScheduler) singleton.syncSchedulerProvider.get());
+                    SignInUseCase dataSource = new SignInUseCase((AuthRepository) singleton.userRepositoryProvider.get(), (SyncScheduler) singleton.syncSchedulerProvider.get());
                     return new LoginViewModel(dataSource);
                 }
             case 8:
