@@ -3,16 +3,16 @@ package app.camera;
 import v0.V_2;
 
 /**
- * Writes the incoming value into liveData. Variants 0, 1 and 3 expect a Boolean; 2 and every other
+ * Writes the incoming value into state. Variants 0, 1 and 3 expect a Boolean; 2 and every other
  * value expect a String. Any other type throws ClassCastException.
  */
 public final class StateSetter implements h6.c_2 {
     public final int variant;
-    public final V_2 liveData;
+    public final V_2 state;
 
-    public StateSetter(V_2 liveData, int variant) {
+    public StateSetter(V_2 state, int variant) {
         this.variant = variant;
-        this.liveData = liveData;
+        this.state = state;
     }
 
     @Override // h6.c_2
@@ -20,29 +20,29 @@ public final class StateSetter implements h6.c_2 {
         switch (this.variant) {
             case 0:
                 Boolean value = (Boolean) obj;
-                // Unboxing throws on a null Boolean, so null never reaches liveData.
+                // Unboxing throws on a null Boolean, so null never reaches state.
                 value.booleanValue();
-                this.liveData.setValue(value);
+                this.state.setValue(value);
                 return U5.A_2.a;
             case 1:
                 Boolean value2 = (Boolean) obj;
                 value2.booleanValue();
-                this.liveData.setValue(value2);
+                this.state.setValue(value2);
                 return U5.A_2.a;
             case 2:
                 String str = (String) obj;
                 i6.j_2.f(str, "it");
-                this.liveData.setValue(str);
+                this.state.setValue(str);
                 return U5.A_2.a;
             case 3:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                this.liveData.setValue(bool);
+                this.state.setValue(bool);
                 return U5.A_2.a;
             default:
                 String str2 = (String) obj;
                 i6.j_2.f(str2, "it");
-                this.liveData.setValue(str2);
+                this.state.setValue(str2);
                 return U5.A_2.a;
         }
     }

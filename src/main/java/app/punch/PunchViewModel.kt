@@ -24,12 +24,12 @@ import java.time.LocalDate
 
 /**
  * The check-in screen: reads the location and checks it against the geofences, and submits punches
- * (stored offline and queued for sync through [statements]); outcomes arrive on [events].
+ * (stored offline and queued for sync through [uploader]); outcomes arrive on [events].
  */
 class PunchViewModel(
     @JvmField val attendance: InstanceHolder,
     @JvmField val session: InstanceHolder,
-    @JvmField val statements: AttendanceUploader,
+    @JvmField val uploader: AttendanceUploader,
     @JvmField val locationChecker: PlaneAdapter,
     @JvmField val locationSource: LocationSource,
 ) : ViewModel() {

@@ -11,7 +11,7 @@ internal class PunchSubmitter(
     private val request: PunchCommand,
 ) {
     suspend fun update() {
-        when (val result = viewModel.statements.insertPunch(request)) {
+        when (val result = viewModel.uploader.insertPunch(request)) {
             is ResultWrapper.Success -> viewModel.events.send(Event.OnInsertCompleted(request.type))
             is ResultWrapper.Failure -> viewModel.events.send(Event.SubmitFailed(result.error))
         }
