@@ -3,7 +3,7 @@ package T4;
 import app.entity.AttendancePunch;
 import java.util.Comparator;
 
-/** R8-merged comparator lambdas; kind 2 orders punches by the time they were taken. */
+/** The punch comparator under its short name; kind 2 orders punches by the time they were taken. */
 public final class y_2 implements Comparator<Object> {
     public final int kind;
 

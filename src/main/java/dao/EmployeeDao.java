@@ -50,8 +50,8 @@ public class EmployeeDao extends LeaveRequestDao {
     }
 
     /**
-     * The suspend form of LeaveRequestDao.findById, which takes the decompiled continuation type:
-     * the same query through the row reader.
+     * The suspend form of LeaveRequestDao.findById, which takes the continuation under its short
+     * library name (a6.c_2): the same query through the row reader.
      */
     @Override
     public Object findById(String id, Continuation continuation) {
