@@ -2,6 +2,7 @@ package attendance;
 
 import runtime.Unit;
 
+import app.pelrivel.R;
 import app.tracking.IconComposable;
 import app.tracking.TextComposable;
 
@@ -31,7 +32,7 @@ public final class EmptyStateContent implements functions.Lambda2 {
                 if (((((Number) changedArg).intValue() & 3) == 2) && firstComposer.skipping()) {
                     firstComposer.skipToGroupEnd();
                 } else {
-                    IconComposable.render(icons.BackArrow.vector(), resources.StringResolver.string(2131689790, firstComposer), null, 0L, firstComposer, 0, 12);
+                    IconComposable.render(icons.BackArrow.vector(), resources.StringResolver.string(R.string.payslips_previous_year, firstComposer), null, 0L, firstComposer, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -39,7 +40,7 @@ public final class EmptyStateContent implements functions.Lambda2 {
                 if (((((Number) changedArg).intValue() & 3) == 2) && secondComposer.skipping()) {
                     secondComposer.skipToGroupEnd();
                 } else {
-                    IconComposable.render(icons.ForwardArrow.vector(), resources.StringResolver.string(2131689784, secondComposer), null, 0L, secondComposer, 0, 12);
+                    IconComposable.render(icons.ForwardArrow.vector(), resources.StringResolver.string(R.string.payslips_next_year, secondComposer), null, 0L, secondComposer, 0, 12);
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,7 +50,7 @@ public final class EmptyStateContent implements functions.Lambda2 {
                 } else {
                     // The last argument, 131070, leaves every optional text parameter at its
                     // default except the string.
-                    TextComposable.render(resources.StringResolver.string(2131689776, thirdComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, thirdComposer, 0, 0, 131070);
+                    TextComposable.render(resources.StringResolver.string(R.string.payslips_all, thirdComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, thirdComposer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

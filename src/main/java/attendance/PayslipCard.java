@@ -1,6 +1,7 @@
 package attendance;
 
 import app.model.Payslip;
+import app.pelrivel.R;
 
 import ui.Modifier;
 
@@ -112,14 +113,14 @@ public final class PayslipCard implements functions.Lambda3 {
                             // "%.1f" keeps one decimal, e.g. 21.5 days. No Locale is passed, so
                             // the default locale picks the separator.
                             String worked = String.format("%.1f", Arrays.copyOf(new Object[]{payslip.workedDays}, 1));
-                            String workedLabel = formatting.Labels.localize(resources.StringResolver.formatted(2131689791, new Object[]{worked}, composer), composer);
+                            String workedLabel = formatting.Labels.localize(resources.StringResolver.formatted(R.string.payslip_days_worked, new Object[]{worked}, composer), composer);
                             // This group wraps the optional day-loss text so the composition
                             // structure stays the same whether or not it appears.
                             composer.startReplaceGroup(-1581916471);
                             double lopDays = payslip.lopDays;
                             // The suffix appears only when lopDays is above zero. Zero or negative
                             // gives "", e.g. 2.0 adds " · " and a text holding "2.0".
-                            String lopLabel = lopDays > 0.0 ? " · " + formatting.Labels.localize(resources.StringResolver.formatted(2131689781, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(lopDays)}, 1))}, composer), composer) : "";
+                            String lopLabel = lopDays > 0.0 ? " · " + formatting.Labels.localize(resources.StringResolver.formatted(R.string.payslip_lop_days, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(lopDays)}, 1))}, composer), composer) : "";
                             composer.endGroup(false);
                             CompositionLocal colorsKey = ColorPaletteLocal.key;
                             TextComposable.render(workedLabel.concat(lopLabel), null, ((ColorPalette) composer.consume(colorsKey)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 0, 65530);
@@ -172,7 +173,7 @@ public final class PayslipCard implements functions.Lambda3 {
                             util.Support.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter2);
                         }
                         Updater.update(NodeOps.setModifier, columnModifier2, composer2);
-                        String heading = resources.StringResolver.string(2131689783, composer2);
+                        String heading = resources.StringResolver.string(R.string.payslip_net, composer2);
                         CompositionLocal typographyKey2 = TypographyLocal.key;
                         TextComposable.render(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(typographyKey2)).headingStyle, composer2, 0, 0, 65534);
                         Payslip payslip2 = this.payslip;
@@ -184,7 +185,7 @@ public final class PayslipCard implements functions.Lambda3 {
                         layout.Spacers.render(androidx.compose.foundation.layout.c_2.c(emptyModifier2, 4), composer2);
                         // Gross and total deductions are each formatted with "%,.2f" and placed
                         // into one caption string.
-                        TextComposable.render(formatting.Labels.localize(resources.StringResolver.formatted(2131689780, new Object[]{String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(payslip2.gross)}, 1)), String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(payslip2.totalDeductions)}, 1))}, composer2), composer2), null, ((ColorPalette) composer2.consume(ColorPaletteLocal.key)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(typographyKey2)).captionStyle, composer2, 0, 0, 65530);
+                        TextComposable.render(formatting.Labels.localize(resources.StringResolver.formatted(R.string.payslip_gross_deductions, new Object[]{String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(payslip2.gross)}, 1)), String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(payslip2.totalDeductions)}, 1))}, composer2), composer2), null, ((ColorPalette) composer2.consume(ColorPaletteLocal.key)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(typographyKey2)).captionStyle, composer2, 0, 0, 65530);
                         composer2.endGroup(true);
                     } else {
                         Updater.invalidApplier();
