@@ -53,7 +53,7 @@ public final class MonthItemsContent implements functions.Lambda4 {
                 composer.updateRememberedValue(cached);
             }
             composer.endGroup(false);
-            ChipComposable.render(isSelected, (functions.Lambda0) cached, composables.ComposableLambdas.remember(66451393, new TextResourceContent(month.intValue()), composer), null, contains, null, null, null, null, null, null, null, composer, 384, 0, 4072);
+            ChipComposable.render(isSelected, (functions.Lambda0) cached, composables.ComposableLambdas.remember(66451393, new MonthLabelContent(month.intValue()), composer), null, contains, null, null, null, null, null, null, null, composer, 384, 0, 4072);
         }
         return Unit.INSTANCE;
     }

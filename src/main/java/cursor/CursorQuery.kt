@@ -61,12 +61,12 @@ object CursorQuery {
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 @Suppress("UNCHECKED_CAST")
-                IconButton({ previousYear.a() }, content = ComposableSingletons.firstContent as @Composable () -> Unit)
+                IconButton({ previousYear.a() }, content = ComposableSingletons.previousYearIcon as @Composable () -> Unit)
                 Text(Labels.localize(state.year.toString(), currentComposer), Modifier.weight(1f),
                     style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
                 @Suppress("UNCHECKED_CAST")
                 IconButton({ nextYear.a() }, enabled = state.canGoForward,
-                    content = ComposableSingletons.secondContent as @Composable () -> Unit)
+                    content = ComposableSingletons.nextYearIcon as @Composable () -> Unit)
             }
             PayslipScreens.PayslipMonthList(state.month, state.monthsWithPayslips, onMonthSelected)
             @Suppress("UNCHECKED_CAST")

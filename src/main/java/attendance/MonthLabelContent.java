@@ -7,14 +7,14 @@ import app.tracking.TextComposable;
 import composition.Composer;
 
 /**
- * textRes gets index plus one from MonthItemsContent and goes to formatting.Labels.monthName, not
- * to a string lookup.
+ * A month chip's label: the name of month (one-based, index plus one in MonthItemsContent), from
+ * formatting.Labels.monthName.
  */
-public final class TextResourceContent implements functions.Lambda2 {
-    public final int textRes;
+public final class MonthLabelContent implements functions.Lambda2 {
+    public final int month;
 
-    public TextResourceContent(int textRes) {
-        this.textRes = textRes;
+    public MonthLabelContent(int month) {
+        this.month = month;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class TextResourceContent implements functions.Lambda2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposable.render(formatting.Labels.monthName(this.textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposable.render(formatting.Labels.monthName(this.month, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

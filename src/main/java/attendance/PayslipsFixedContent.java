@@ -10,15 +10,16 @@ import composition.Composer;
 
 /**
  * One class serves three fixed contents, chosen by kind. Kind 0 draws the back arrow and kind 1
- * the forward arrow. Any other value falls to the text case.
+ * the forward arrow (the year's previous and next). Any other value falls to the text case (the
+ * All chip's label).
  */
-public final class EmptyStateContent implements functions.Lambda2 {
-    public static final EmptyStateContent firstKind = new EmptyStateContent(0);
-    public static final EmptyStateContent secondKind = new EmptyStateContent(1);
-    public static final EmptyStateContent thirdKind = new EmptyStateContent(2);
+public final class PayslipsFixedContent implements functions.Lambda2 {
+    public static final PayslipsFixedContent previousYearIcon = new PayslipsFixedContent(0);
+    public static final PayslipsFixedContent nextYearIcon = new PayslipsFixedContent(1);
+    public static final PayslipsFixedContent allMonthsLabel = new PayslipsFixedContent(2);
     public final int kind;
 
-    public EmptyStateContent(int kind) {
+    public PayslipsFixedContent(int kind) {
         this.kind = kind;
     }
 
