@@ -31,14 +31,14 @@ internal class CombineStep(arity: Int, completion: Continuation<*>?, kind: Int) 
     override suspend fun invoke(list: Any?, number: Any?): Any? = pairListWithNumber(list as List<*>, number as Int)
 }
 
-/** Launched once at start: [punchSyncCoroutine]. */
-internal class PunchSyncCoroutine(private val viewModel: PayslipsViewModel, completion: Continuation<*>?) :
+/** Launched once at start: [fetchCurrentYearPayslips]. */
+internal class FetchCurrentYearPayslips(private val viewModel: PayslipsViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.punchSyncCoroutine()
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchCurrentYearPayslips()
 }
 
-/** Launched on each year change: [retrySyncCoroutine] for that year. */
-internal class RetrySyncCoroutine(private val viewModel: PayslipsViewModel, private val year: Int, completion: Continuation<*>?) :
+/** Launched on each year change: [fetchYearPayslips] for that year. */
+internal class FetchYearPayslips(private val viewModel: PayslipsViewModel, private val year: Int, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.retrySyncCoroutine(year)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchYearPayslips(year)
 }

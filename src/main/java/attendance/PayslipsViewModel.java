@@ -34,7 +34,7 @@ public final class PayslipsViewModel extends ViewModel {
     public final Clock timeProvider;
     public final ReadOnlyFlow<Integer> year;
 
-    public PayslipsViewModel(ValueRef clock, PayslipRepository payslipRepository, Clock timeProvider, SavedStateHandle savedStateHandle) {
+    public PayslipsViewModel(ValueRef repositoryRef, PayslipRepository payslipRepository, Clock timeProvider, SavedStateHandle savedStateHandle) {
         checks.Checks.checkNotNullParameter(payslipRepository, "payslipRepository");
         checks.Checks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.payslipRepository = payslipRepository;
@@ -46,16 +46,16 @@ public final class PayslipsViewModel extends ViewModel {
         // The "month" entry defaults to 0.
         ReadOnlyFlow monthFlow = new ReadOnlyFlow<>(savedStateHandle.getStateFlow("month", 0));
         // Each new year switches to that year's payslip loader.
-        TransformedFlow payslipsFlow = FlowOps.flatMapLatest(this.year, new YearPayslipsLoader(0, null, clock));
+        TransformedFlow payslipsFlow = FlowOps.flatMapLatest(this.year, new YearPayslipsLoader(0, null, repositoryRef));
         CombineStep combineStep = new CombineStep(3, null, 0);
-        CombinedFlow sortedPayslips = new CombinedFlow(payslipsFlow, this.year, combineStep);
-        MonthFilterStep createFlow = new MonthFilterStep(this, null);
-        CombinedFlow filteredPayslips = new CombinedFlow(sortedPayslips, monthFlow, createFlow);
+        CombinedFlow payslipsAndYear = new CombinedFlow(payslipsFlow, this.year, combineStep);
+        MonthFilterStep monthFilter = new MonthFilterStep(this, null);
+        CombinedFlow filteredPayslips = new CombinedFlow(payslipsAndYear, monthFlow, monthFilter);
         // Until the combined flow emits, the state shows the stored year, no payslips, no month
         // and no forward navigation.
         this.uiState = FlowOps.stateIn(filteredPayslips, X_2.j(this), SharingPolicy.whileSubscribed(2, 5000L), new PayslipsUiState(((Number) this.year.state.getValue()).intValue(), EmptyList.INSTANCE, false, null, EmptySet.INSTANCE));
         // A sync starts once, when the view model is built.
-        Launcher.launch(X_2.j(this), null, null, new PunchSyncCoroutine(this, null), 3);
+        Launcher.launch(X_2.j(this), null, null, new FetchCurrentYearPayslips(this, null), 3);
     }
 
     /** The month chips' selection: a month, or null for all months. */
@@ -74,6 +74,6 @@ public final class PayslipsViewModel extends ViewModel {
         }
         // Writing the saved entry updates the year flow, which reloads that year's payslips.
         this.savedStateHandle.set("year", Integer.valueOf(newYear));
-        Launcher.launch(X_2.j(this), null, null, new RetrySyncCoroutine(this, newYear, null), 3);
+        Launcher.launch(X_2.j(this), null, null, new FetchYearPayslips(this, newYear, null), 3);
     }
 }
