@@ -1,6 +1,6 @@
 package loading
 
-/** Something that can be (re)loaded; the combine transform in LoadCoroutine.kt calls [load]. */
+/** Something that can be (re)loaded; the combine transform in CombineTransforms.kt calls [load]. */
 interface Loader<T> {
     suspend fun load(): T
 }

@@ -23,7 +23,7 @@ import app.pelrivel.repository.ObserveAnnouncementsBlock;
 import app.pelrivel.repository.SyncRepository;
 import app.pelrivel.repository.TaskRepository;
 
-import attendance.StepCoroutine;
+import attendance.TodayAttendanceStep;
 
 import java.time.LocalDate;
 
@@ -52,7 +52,7 @@ public final class TaskListViewModel extends ViewModel {
         Flow sessionFlow = container.sessionStore.getSession();
         AttendanceRepository attendanceRepository = (AttendanceRepository) container.attendanceRepository;
         x6.n_2 attendanceFlow = w6.l_2.o(attendanceRepository.getSessionStore().sessionFlow,
-                new StepCoroutine(1, null, attendanceRepository));
+                new TodayAttendanceStep(1, null, attendanceRepository));
         container.clock.getClass();
         // year and today are each read once in the constructor. Leave data and the task window
         // stay fixed for this view model's lifetime.
