@@ -42,7 +42,7 @@ object PayslipScreens {
     /** The payslip picker field (AttendanceSectionContent's field): the picked payslip's period, which opens the list. */
     @JvmStatic
     @Composable
-    fun StatefulScreen(listOpen: h6.a_2, picked: v0.M0_2<*>) {
+    fun PayslipPickerField(listOpen: h6.a_2, picked: v0.M0_2<*>) {
         AttendanceSectionContent(4, listOpen, picked).invoke(p_2.of(currentComposer), 0)
     }
 
@@ -52,7 +52,7 @@ object PayslipScreens {
      */
     @JvmStatic
     @Composable
-    fun PayslipMonthList(selectedMonth: Int?, monthsWithPayslips: Set<*>, onMonthSelected: functions.Lambda1) {
+    fun MonthChips(selectedMonth: Int?, monthsWithPayslips: Set<*>, onMonthSelected: functions.Lambda1) {
         // The row starts at the latest month with a payslip (item index = month, after "All").
         val chips = rememberLazyListState()
         val latest = monthsWithPayslips.maxOfOrNull { it as Int }

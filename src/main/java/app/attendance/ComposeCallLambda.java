@@ -3,8 +3,8 @@ package app.attendance;
 import base.Unit;
 import checkin.CheckInState;
 import common.Composables;
-import cursor.CursorQuery;
-import dialogs.Dialogs;
+import cursor.PayslipRouteScreens;
+import dialogs.QrScanScreens;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -105,7 +105,7 @@ public final class ComposeCallLambda implements Function2 {
                 final int value4 = ComposerFlags.updateChangedFlags(this.changed | 0x1);
                 final Function1 receiver4 = (Function1) this.receiver;
                 final Function0 content4 = (Function0) this.content;
-                Dialogs.EntryDialog(content4, receiver4, composer, value4);
+                QrScanScreens.QrScanScreen(content4, receiver4, composer, value4);
 
                 return Unit.INSTANCE;
             }
@@ -115,9 +115,9 @@ public final class ComposeCallLambda implements Function2 {
                 final int value5 = ComposerFlags.updateChangedFlags(this.changed | 0x1);
                 final Modifier receiver5 = (Modifier) this.receiver;
                 final Function1 content5 = (Function1) this.content;
-                // EntryField takes the flags first and the composer last, unlike the other
+                // QrScannerField takes the flags first and the composer last, unlike the other
                 // targets.
-                Dialogs.EntryField(value5, receiver5, content5, composer);
+                QrScanScreens.QrScannerField(value5, receiver5, content5, composer);
 
                 return Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class ComposeCallLambda implements Function2 {
                 final int value8 = ComposerFlags.updateChangedFlags(this.changed | 0x1);
                 final PayslipsViewModel receiver7 = (PayslipsViewModel) this.receiver;
                 final Function1 content7 = (Function1) this.content;
-                CursorQuery.PayslipsScreen(content7, receiver7, composer, value8);
+                PayslipRouteScreens.PayslipsScreen(content7, receiver7, composer, value8);
 
                 return Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class ComposeCallLambda implements Function2 {
                 final int value9 = ComposerFlags.updateChangedFlags(this.changed | 0x1);
                 final Payslip payslip = (Payslip) this.receiver;
                 final Function0 onBack = (Function0) this.content;
-                CursorQuery.PayslipDetailScreen(payslip, onBack, composer, value9);
+                PayslipRouteScreens.PayslipDetailScreen(payslip, onBack, composer, value9);
 
                 return Unit.INSTANCE;
             }
@@ -167,7 +167,7 @@ public final class ComposeCallLambda implements Function2 {
                 final int value10 = ComposerFlags.updateChangedFlags(this.changed | 0x1);
                 final ScreenState edge = (ScreenState) this.receiver;
                 final Function0 listOpen = (Function0) this.content;
-                PayslipScreens.StatefulScreen(listOpen, edge, composer, value10);
+                PayslipScreens.PayslipPickerField(listOpen, edge, composer, value10);
 
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import app.attendance.AttendanceViewModel;
 import app.navigation.api.NavController;
 import attendance.PayslipsViewModel;
-import cursor.CursorQuery;
+import cursor.PayslipRouteScreens;
 import screens.AttendanceScreens;
 
 import app.leave.ApplyLeaveViewModel;
@@ -52,7 +52,7 @@ public final class RouteScreen implements kotlin.jvm.functions.Function4<Object,
                     AppRootKt.entryViewModel(ApplyLeaveViewModel.class, composer, 0), composer, 0); break;
             case 7: Composables.DecisionScreen(((NavController) target)::popBackStack,
                     AppRootKt.entryViewModel(DecisionViewModel.class, composer, 0), composer, 0); break;
-            case 8: CursorQuery.PayslipsScreen(new NavRouteAction((NavController) target, 3),
+            case 8: PayslipRouteScreens.PayslipsScreen(new NavRouteAction((NavController) target, 3),
                     AppRootKt.entryViewModel(PayslipsViewModel.class, composer, 0), composer, 0); break;
             case 9: PayslipRouteKt.PayslipRoute(target, composer, 0); break;
             default: ProfileRouteKt.ProfileRoute(target, composer, 0); break;

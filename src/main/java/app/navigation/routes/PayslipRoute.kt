@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.api.NavController
 import app.stats.StatsViewModel
-import cursor.CursorQuery
+import cursor.PayslipRouteScreens
 
-/** RouteScreen kind 9: one payslip (StatsViewModel) on CursorQuery.PayslipDetailScreen, whose back pops the route. */
+/** RouteScreen kind 9: one payslip (StatsViewModel) on PayslipRouteScreens.PayslipDetailScreen, whose back pops the route. */
 @Composable
 fun PayslipRoute(target: Any) {
     // StatsViewModel reads the route's payslipId from its SavedStateHandle, so it belongs to this
@@ -18,5 +18,5 @@ fun PayslipRoute(target: Any) {
     val factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory
     val viewModel = viewModel<StatsViewModel>(factory = factory)
     val payslip by viewModel.payslip.collectAsState()
-    CursorQuery.PayslipDetailScreen(payslip ?: return, { (target as NavController).popBackStack() })
+    PayslipRouteScreens.PayslipDetailScreen(payslip ?: return, { (target as NavController).popBackStack() })
 }

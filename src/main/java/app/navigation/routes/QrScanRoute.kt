@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.navigation.NavRouteAction
 import app.navigation.api.NavController
-import dialogs.Dialogs
+import dialogs.QrScanScreens
 
-/** RouteScreen kind 1: the kiosk QR scan (Dialogs.EntryDialog); a scanned code goes back as the kiosk token (NavRouteAction 0). */
+/** RouteScreen kind 1: the kiosk QR scan (QrScanScreens.QrScanScreen); a scanned code goes back as the kiosk token (NavRouteAction 0). */
 @Composable
 fun QrScanRoute(target: Any) {
     val nc = target as NavController
@@ -15,5 +15,5 @@ fun QrScanRoute(target: Any) {
             override fun invoke(p1: String): Any? = NavRouteAction(nc, 0).invoke(p1)
         }
     }
-    Dialogs.EntryDialog(h6.a_2 { nc.popBackStack() }, onScanned)
+    QrScanScreens.QrScanScreen(h6.a_2 { nc.popBackStack() }, onScanned)
 }

@@ -41,7 +41,7 @@ import payslipui.PayslipScreens
 import v0.p_2
 
 /** The payslip screens. */
-object CursorQuery {
+object PayslipRouteScreens {
     /**
      * The year's payslips (PayslipsViewModel): the year between its arrows (ActionTask 10 and 11),
      * the month chips, and a row per payslip, which opens it (StateUpdateTask: onOpen with its id).
@@ -68,7 +68,7 @@ object CursorQuery {
                 IconButton({ nextYear.a() }, enabled = state.canGoForward,
                     content = ComposableSingletons.nextYearIcon as @Composable () -> Unit)
             }
-            PayslipScreens.PayslipMonthList(state.month, state.monthsWithPayslips, onMonthSelected)
+            PayslipScreens.MonthChips(state.month, state.monthsWithPayslips, onMonthSelected)
             @Suppress("UNCHECKED_CAST")
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(state.payslips as List<Payslip>, key = { it.id }) { payslip ->
