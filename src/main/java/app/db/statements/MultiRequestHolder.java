@@ -211,7 +211,7 @@ public class MultiRequestHolder implements o1.q_2 {
         this.kind = 0;
         this.tags = new n3.Converters();
         this.url = database;
-        new X2.DatabaseStatement(database, 29);
+        new CleanupStatement(database, 29);
         new CleanupStatement(database, 0);
         new CleanupStatement(database, 1);
         this.method = new l0.PayrollDao(2, new InsertAdapter(this, database, 0), new UpdateAdapter(this, database, 0));
