@@ -39,7 +39,7 @@ public final class BarcodeDetector extends DetectorBase implements BarcodeScanne
         zzrr barcodeInfo = createInfo.zzj();
         zzrd event = new zzrd();
         // The create event is logged once per detector and carries the resolved scanner options.
-        event.zze(true != thickModel ? zzra.TYPE_THIN : zzra.TYPE_THICK);
+        event.zze(!thickModel ? zzra.TYPE_THIN : zzra.TYPE_THICK);
         event.zzg(barcodeInfo);
         logger.zzd(zzws.zzg(event, 1), zzrc.ON_DEVICE_BARCODE_CREATE);
     }
@@ -48,7 +48,7 @@ public final class BarcodeDetector extends DetectorBase implements BarcodeScanne
     public final ApiFeature[] getApiFeatures() {
         // A thin detector reports a single feature, while a thick one returns the shared
         // THICK_MODEL_FEATURES array.
-        return true != thickModel ? new ApiFeature[]{ModuleFeatures.THIN_MODEL_FEATURE} : ModuleFeatures.THICK_MODEL_FEATURES;
+        return !thickModel ? new ApiFeature[]{ModuleFeatures.THIN_MODEL_FEATURE} : ModuleFeatures.THICK_MODEL_FEATURES;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class BarcodeDetectorFactory extends LazyInstanceFactory {
         Context context = host.getApplicationContext();
         // The logger name follows the cached module check, but the backend choice below reads the
         // module version afresh. The two can differ if the module appears after the first check.
-        zzwp logger = zzxa.zzb(true != BarcodeUtils.isModuleAvailable() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning");
+        zzwp logger = zzxa.zzb(!BarcodeUtils.isModuleAvailable() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning");
         // Reading this field initialises DynamiteBarcodeBackend first.
         zzcs moduleList = DynamiteBarcodeBackend.MODULE_LIST;
         BarcodeBackend backend;

@@ -50,14 +50,7 @@ public final class BarcodeFrameRequest implements zzwo {
 
     @Override
     public final zzwe zza() {
-        BarcodeDetectorCore detector = this.detector;
-        long timestamp = this.timestamp;
-        zzrb frameType = this.frameType;
-        zzcp formatSpecs = this.formatSpecs;
-        zzcp sizeSpecs = this.sizeSpecs;
-        FrameImage image = this.image;
-
-        int iType;
+        int format;
         int byteCount;
 
         zzrp barcodeInfo = new zzrp();
@@ -78,8 +71,8 @@ public final class BarcodeFrameRequest implements zzwo {
 
         // The byte size depends on the image format. checkNotNull throws if the matching bitmap,
         // buffer or planes are missing.
-        iType = image.format;
-        switch (iType) {
+        format = image.format;
+        switch (format) {
             case -1:
                 byteCount = ((Bitmap) Preconditions.checkNotNull(image.bitmap)).getAllocationByteCount();
                 break;
@@ -102,7 +95,7 @@ public final class BarcodeFrameRequest implements zzwo {
         zzqi imageFormat;
         // NV16 gets a named format even though its byte count stays 0. Unlisted codes map to
         // UNKNOWN_FORMAT.
-        switch (iType) {
+        switch (format) {
             case -1:
                 imageFormat = zzqi.BITMAP;
                 break;

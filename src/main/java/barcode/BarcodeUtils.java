@@ -72,7 +72,6 @@ public abstract class BarcodeUtils {
     }
 
     static {
-        SparseArray rawFormats = BarcodeUtils.rawFormats;
         rawFormats.put(-1, zzrn.FORMAT_UNKNOWN);
         rawFormats.put(1, zzrn.FORMAT_CODE_128);
         rawFormats.put(2, zzrn.FORMAT_CODE_39);
@@ -88,7 +87,6 @@ public abstract class BarcodeUtils {
         rawFormats.put(2048, zzrn.FORMAT_PDF417);
         rawFormats.put(4096, zzrn.FORMAT_AZTEC);
 
-        SparseArray rawValueTypes = BarcodeUtils.rawValueTypes;
         rawValueTypes.put(0, zzro.TYPE_UNKNOWN);
         rawValueTypes.put(1, zzro.TYPE_CONTACT_INFO);
         rawValueTypes.put(2, zzro.TYPE_EMAIL);

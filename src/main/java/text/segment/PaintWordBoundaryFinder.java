@@ -23,13 +23,11 @@ public final class PaintWordBoundaryFinder extends ColumnIndex {
 
     @Override
     public final int following(int offset) {
-        CharSequence charSequence = this.text;
-        return TextRunCursor.following(this.paint, charSequence, charSequence.length(), offset);
+        return TextRunCursor.following(this.paint, this.text, this.text.length(), offset);
     }
 
     @Override
     public final int preceding(int offset) {
-        CharSequence charSequence = this.text;
-        return TextRunCursor.preceding(this.paint, charSequence, charSequence.length(), offset);
+        return TextRunCursor.preceding(this.paint, this.text, this.text.length(), offset);
     }
 }
