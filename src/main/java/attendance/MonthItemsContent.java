@@ -39,7 +39,7 @@ public final class MonthItemsContent implements functions.Lambda4 {
             Integer month = Integer.valueOf(index + 1);
             // A null selectedMonth leaves every chip unselected.
             boolean isSelected = this.selectedMonth != null && this.selectedMonth.intValue() == month.intValue();
-            boolean contains = this.monthsWithPayslips.contains(month);
+            boolean hasPayslip = this.monthsWithPayslips.contains(month);
             composer.startReplaceGroup(1416026303);
             functions.Lambda1 callback = this.onMonthSelected;
             // Non-short-circuit | runs every changed check on each pass, so the composer's stored
@@ -53,7 +53,7 @@ public final class MonthItemsContent implements functions.Lambda4 {
                 composer.updateRememberedValue(cached);
             }
             composer.endGroup(false);
-            ChipComposable.render(isSelected, (functions.Lambda0) cached, composables.ComposableLambdas.remember(66451393, new MonthLabelContent(month.intValue()), composer), null, contains, null, null, null, null, null, null, null, composer, 384, 0, 4072);
+            ChipComposable.render(isSelected, (functions.Lambda0) cached, composables.ComposableLambdas.remember(66451393, new MonthLabelContent(month.intValue()), composer), null, hasPayslip, null, null, null, null, null, null, null, composer, 384, 0, 4072);
         }
         return Unit.INSTANCE;
     }

@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation
 // to its function in this package's .kt files.
 
 /** flatMapLatest step: the stored payslips of the held repository's signed-in employee for one year. */
-internal class YearPayslipsLoader(kind: Int, completion: Continuation<*>?, private val source: ValueRef) :
+internal class YearPayslipsLoader(kind: Int, completion: Continuation<*>?, private val repositoryRef: ValueRef) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun invoke(collector: FlowCollector<Any?>, year: Any?) {
-        val repository = source.value as PayslipRepository
+        val repository = repositoryRef.value as PayslipRepository
         // A new session (sign-in, sign-out) restarts the query for that employee.
         collector.emitAll(repository.sessionStore.sessionFlow.transformLatest { session ->
             LeaveBalanceOrPayslipFlow(1, repository, year as Int).collect(this, session as app.model.UserSession?)

@@ -71,8 +71,8 @@ object AttendanceScreens {
     /** The month's title between its previous and next arrows. */
     @JvmStatic
     @Composable
-    fun MonthHeader(title: String, flag: Boolean, onPrevious: h6.a_2, onNext: h6.a_2) {
-        CalendarScreen.monthHeader(title, flag, onPrevious, onNext)
+    fun MonthHeader(title: String, canGoForward: Boolean, onPrevious: h6.a_2, onNext: h6.a_2) {
+        CalendarScreen.monthHeader(title, canGoForward, onPrevious, onNext)
     }
 
     /**

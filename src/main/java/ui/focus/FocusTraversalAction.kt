@@ -20,21 +20,21 @@ class FocusTraversalAction(private val state: Ref.BooleanRef, private val mode: 
     private var node: d_2? = null
 
     // Drag-and-drop traversal: each attached node takes its target for the session's start event
-    constructor(dropTargetAdapter: i, node: d_2, state: Ref.BooleanRef) : this(state, 0) {
-        startEvent = dropTargetAdapter
+    constructor(startEvent: i, node: d_2, state: Ref.BooleanRef) : this(state, 0) {
+        this.startEvent = startEvent
         this.node = node
     }
 
     override fun invoke(item: Any?): Any {
         when (mode) {
             0 -> {
-                val event = item as d_2
+                val child = item as d_2
                 // When d0 is false, the node's whole subtree is skipped, not just the node.
-                if (!event.d0) return q0.SkipSubtreeAndContinueTraversal
-                if (event.f0 != null) C_2.O("DragAndDropTarget self reference must be null at the start of a drag and drop session")
-                event.f0 = event.onDragAndDropStart(startEvent!!)
-                val accepted = event.f0 != null
-                if (accepted) node!!.registerNodeInterest(event)
+                if (!child.d0) return q0.SkipSubtreeAndContinueTraversal
+                if (child.f0 != null) C_2.O("DragAndDropTarget self reference must be null at the start of a drag and drop session")
+                child.f0 = child.onDragAndDropStart(startEvent!!)
+                val accepted = child.f0 != null
+                if (accepted) node!!.registerNodeInterest(child)
                 state.element = state.element || accepted
                 return q0.ContinueTraversal
             }
