@@ -18,8 +18,6 @@ import nodes.NodeFactory;
 import nodes.NodeOps;
 import nodes.NodeSetter;
 
-import java.util.Arrays;
-
 import app.tracking.ColorPalette;
 import app.tracking.ColorPaletteLocal;
 import app.tracking.TextComposable;
@@ -112,7 +110,7 @@ public final class PayslipCard implements functions.Lambda3 {
                             TextComposable.render(period, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
                             // "%.1f" keeps one decimal, e.g. 21.5 days. No Locale is passed, so
                             // the default locale picks the separator.
-                            String worked = String.format("%.1f", Arrays.copyOf(new Object[]{payslip.workedDays}, 1));
+                            String worked = String.format("%.1f", payslip.workedDays);
                             String workedLabel = formatting.Labels.localize(resources.StringResolver.formatted(R.string.payslip_days_worked, new Object[]{worked}, composer), composer);
                             // This group wraps the optional day-loss text so the composition
                             // structure stays the same whether or not it appears.
@@ -120,7 +118,7 @@ public final class PayslipCard implements functions.Lambda3 {
                             double lopDays = payslip.lopDays;
                             // The suffix appears only when lopDays is above zero. Zero or negative
                             // gives "", e.g. 2.0 adds " · " and a text holding "2.0".
-                            String lopLabel = lopDays > 0.0 ? " · " + formatting.Labels.localize(resources.StringResolver.formatted(R.string.payslip_lop_days, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(lopDays)}, 1))}, composer), composer) : "";
+                            String lopLabel = lopDays > 0.0 ? " · " + formatting.Labels.localize(resources.StringResolver.formatted(R.string.payslip_lop_days, new Object[]{String.format("%.1f", lopDays)}, composer), composer) : "";
                             composer.endGroup(false);
                             CompositionLocal colorsKey = ColorPaletteLocal.key;
                             TextComposable.render(workedLabel.concat(lopLabel), null, ((ColorPalette) composer.consume(colorsKey)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 0, 65530);
@@ -129,7 +127,7 @@ public final class PayslipCard implements functions.Lambda3 {
                             composer.endGroup(true);
                             // "%,.2f" groups thousands and keeps two decimals, e.g. 45230.5
                             // becomes "45,230.50" where comma groups and period marks decimals.
-                            String net = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(payslip.net)}, 1));
+                            String net = String.format("%,.2f", payslip.net);
                             TextComposable.render(formatting.Labels.localize(payslip.currency + " " + net, composer), null, ((ColorPalette) composer.consume(colorsKey)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).amountStyle, composer, 0, 0, 65530);
                             // Closes the row node opened above.
                             composer.endGroup(true);
@@ -179,13 +177,13 @@ public final class PayslipCard implements functions.Lambda3 {
                         Payslip payslip2 = this.payslip;
                         // Same "%,.2f" format as the row card, prefixed by the currency and a
                         // space.
-                        String net2 = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(payslip2.net)}, 1));
+                        String net2 = String.format("%,.2f", payslip2.net);
                         TextComposable.render(formatting.Labels.localize(payslip2.currency + " " + net2, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(typographyKey2)).displayStyle, composer2, 0, 0, 65534);
                         // A 4-unit gap separates the net amount from the caption.
                         layout.Spacers.render(androidx.compose.foundation.layout.c_2.c(emptyModifier2, 4), composer2);
                         // Gross and total deductions are each formatted with "%,.2f" and placed
                         // into one caption string.
-                        TextComposable.render(formatting.Labels.localize(resources.StringResolver.formatted(R.string.payslip_gross_deductions, new Object[]{String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(payslip2.gross)}, 1)), String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(payslip2.totalDeductions)}, 1))}, composer2), composer2), null, ((ColorPalette) composer2.consume(ColorPaletteLocal.key)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(typographyKey2)).captionStyle, composer2, 0, 0, 65530);
+                        TextComposable.render(formatting.Labels.localize(resources.StringResolver.formatted(R.string.payslip_gross_deductions, new Object[]{String.format("%,.2f", payslip2.gross), String.format("%,.2f", payslip2.totalDeductions)}, composer2), composer2), null, ((ColorPalette) composer2.consume(ColorPaletteLocal.key)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(typographyKey2)).captionStyle, composer2, 0, 0, 65530);
                         composer2.endGroup(true);
                     } else {
                         Updater.invalidApplier();
