@@ -1,6 +1,6 @@
 package api
 
-/** The API under the name the merged wrapper uses: the two calls it makes. */
+/** The API under the name MultiRoleAdapter uses: the two calls it makes (send a batch, verify a face). */
 interface BackendApi {
     suspend fun sendBatch(events: List<*>): Any?
 

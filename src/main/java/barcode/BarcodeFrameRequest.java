@@ -1,6 +1,7 @@
 package barcode;
 
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.media.Image;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -76,12 +77,12 @@ public final class BarcodeFrameRequest implements zzwo {
             case -1:
                 byteCount = ((Bitmap) Preconditions.checkNotNull(image.bitmap)).getAllocationByteCount();
                 break;
-            case 17:
+            case ImageFormat.NV21:
                 // NV21 and YV12 hold the whole frame in one buffer.
-            case 842094169:
+            case ImageFormat.YV12:
                 byteCount = ((Buffer) Preconditions.checkNotNull(image.buffer)).limit();
                 break;
-            case 35:
+            case ImageFormat.YUV_420_888:
                 // Estimated from the Y plane alone, with the chroma planes adding half as much
                 // again. For example, a 640x480 Y plane of 307200 bytes gives 460800.
                 byteCount = ((Image.Plane[]) Preconditions.checkNotNull(image.getPlanes()))[0].getBuffer().limit() * 3 / 2;
@@ -99,16 +100,16 @@ public final class BarcodeFrameRequest implements zzwo {
             case -1:
                 imageFormat = zzqi.BITMAP;
                 break;
-            case 16:
+            case ImageFormat.NV16:
                 imageFormat = zzqi.NV16;
                 break;
-            case 17:
+            case ImageFormat.NV21:
                 imageFormat = zzqi.NV21;
                 break;
-            case 35:
+            case ImageFormat.YUV_420_888:
                 imageFormat = zzqi.YUV_420_888;
                 break;
-            case 842094169:
+            case ImageFormat.YV12:
                 imageFormat = zzqi.YV12;
                 break;
             default:
