@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation
 // to its function in this package's .kt files.
 
 /** flatMapLatest step: the stored payslips of the held repository's signed-in employee for one year. */
-internal class YearPayslipsLoader(kind: Int, completion: Continuation<*>?, private val source: ValueRef) :
+internal class YearPayslipsLoader(kind: Int, completion: Continuation<*>?, private val repositoryRef: ValueRef) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun invoke(collector: FlowCollector<Any?>, year: Any?) {
-        val repository = source.value as PayslipRepository
+        val repository = repositoryRef.value as PayslipRepository
         // A new session (sign-in, sign-out) restarts the query for that employee.
         collector.emitAll(repository.sessionStore.sessionFlow.transformLatest { session ->
             LeaveBalanceOrPayslipFlow(1, repository, year as Int).collect(this, session as app.model.UserSession?)
@@ -31,14 +31,14 @@ internal class CombineStep(arity: Int, completion: Continuation<*>?, kind: Int) 
     override suspend fun invoke(list: Any?, number: Any?): Any? = pairListWithNumber(list as List<*>, number as Int)
 }
 
-/** Launched once at start: [punchSyncCoroutine]. */
-internal class PunchSyncCoroutine(private val viewModel: PayslipsViewModel, completion: Continuation<*>?) :
+/** Launched once at start: [fetchCurrentYearPayslips]. */
+internal class FetchCurrentYearPayslips(private val viewModel: PayslipsViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.punchSyncCoroutine()
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchCurrentYearPayslips()
 }
 
-/** Launched on each year change: [retrySyncCoroutine] for that year. */
-internal class RetrySyncCoroutine(private val viewModel: PayslipsViewModel, private val year: Int, completion: Continuation<*>?) :
+/** Launched on each year change: [fetchYearPayslips] for that year. */
+internal class FetchYearPayslips(private val viewModel: PayslipsViewModel, private val year: Int, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.retrySyncCoroutine(year)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchYearPayslips(year)
 }

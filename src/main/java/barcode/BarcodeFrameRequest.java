@@ -1,6 +1,7 @@
 package barcode;
 
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.media.Image;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -50,14 +51,7 @@ public final class BarcodeFrameRequest implements zzwo {
 
     @Override
     public final zzwe zza() {
-        BarcodeDetectorCore detector = this.detector;
-        long timestamp = this.timestamp;
-        zzrb frameType = this.frameType;
-        zzcp formatSpecs = this.formatSpecs;
-        zzcp sizeSpecs = this.sizeSpecs;
-        FrameImage image = this.image;
-
-        int iType;
+        int format;
         int byteCount;
 
         zzrp barcodeInfo = new zzrp();
@@ -78,17 +72,17 @@ public final class BarcodeFrameRequest implements zzwo {
 
         // The byte size depends on the image format. checkNotNull throws if the matching bitmap,
         // buffer or planes are missing.
-        iType = image.format;
-        switch (iType) {
+        format = image.format;
+        switch (format) {
             case -1:
                 byteCount = ((Bitmap) Preconditions.checkNotNull(image.bitmap)).getAllocationByteCount();
                 break;
-            case 17:
+            case ImageFormat.NV21:
                 // NV21 and YV12 hold the whole frame in one buffer.
-            case 842094169:
+            case ImageFormat.YV12:
                 byteCount = ((Buffer) Preconditions.checkNotNull(image.buffer)).limit();
                 break;
-            case 35:
+            case ImageFormat.YUV_420_888:
                 // Estimated from the Y plane alone, with the chroma planes adding half as much
                 // again. For example, a 640x480 Y plane of 307200 bytes gives 460800.
                 byteCount = ((Image.Plane[]) Preconditions.checkNotNull(image.getPlanes()))[0].getBuffer().limit() * 3 / 2;
@@ -102,20 +96,20 @@ public final class BarcodeFrameRequest implements zzwo {
         zzqi imageFormat;
         // NV16 gets a named format even though its byte count stays 0. Unlisted codes map to
         // UNKNOWN_FORMAT.
-        switch (iType) {
+        switch (format) {
             case -1:
                 imageFormat = zzqi.BITMAP;
                 break;
-            case 16:
+            case ImageFormat.NV16:
                 imageFormat = zzqi.NV16;
                 break;
-            case 17:
+            case ImageFormat.NV21:
                 imageFormat = zzqi.NV21;
                 break;
-            case 35:
+            case ImageFormat.YUV_420_888:
                 imageFormat = zzqi.YUV_420_888;
                 break;
-            case 842094169:
+            case ImageFormat.YV12:
                 imageFormat = zzqi.YV12;
                 break;
             default:

@@ -41,7 +41,7 @@ import payslipui.PayslipScreens
 import v0.p_2
 
 /** The payslip screens. */
-object CursorQuery {
+object PayslipRouteScreens {
     /**
      * The year's payslips (PayslipsViewModel): the year between its arrows (ActionTask 10 and 11),
      * the month chips, and a row per payslip, which opens it (StateUpdateTask: onOpen with its id).
@@ -61,14 +61,14 @@ object CursorQuery {
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 @Suppress("UNCHECKED_CAST")
-                IconButton({ previousYear.a() }, content = ComposableSingletons.firstContent as @Composable () -> Unit)
+                IconButton({ previousYear.a() }, content = ComposableSingletons.previousYearIcon as @Composable () -> Unit)
                 Text(Labels.localize(state.year.toString(), currentComposer), Modifier.weight(1f),
                     style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
                 @Suppress("UNCHECKED_CAST")
                 IconButton({ nextYear.a() }, enabled = state.canGoForward,
-                    content = ComposableSingletons.secondContent as @Composable () -> Unit)
+                    content = ComposableSingletons.nextYearIcon as @Composable () -> Unit)
             }
-            PayslipScreens.PayslipMonthList(state.month, state.monthsWithPayslips, onMonthSelected)
+            PayslipScreens.MonthChips(state.month, state.monthsWithPayslips, onMonthSelected)
             @Suppress("UNCHECKED_CAST")
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(state.payslips as List<Payslip>, key = { it.id }) { payslip ->

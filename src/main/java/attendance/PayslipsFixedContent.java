@@ -2,6 +2,7 @@ package attendance;
 
 import runtime.Unit;
 
+import app.pelrivel.R;
 import app.tracking.IconComposable;
 import app.tracking.TextComposable;
 
@@ -9,15 +10,16 @@ import composition.Composer;
 
 /**
  * One class serves three fixed contents, chosen by kind. Kind 0 draws the back arrow and kind 1
- * the forward arrow. Any other value falls to the text case.
+ * the forward arrow (the year's previous and next). Any other value falls to the text case (the
+ * All chip's label).
  */
-public final class EmptyStateContent implements functions.Lambda2 {
-    public static final EmptyStateContent firstKind = new EmptyStateContent(0);
-    public static final EmptyStateContent secondKind = new EmptyStateContent(1);
-    public static final EmptyStateContent thirdKind = new EmptyStateContent(2);
+public final class PayslipsFixedContent implements functions.Lambda2 {
+    public static final PayslipsFixedContent previousYearIcon = new PayslipsFixedContent(0);
+    public static final PayslipsFixedContent nextYearIcon = new PayslipsFixedContent(1);
+    public static final PayslipsFixedContent allMonthsLabel = new PayslipsFixedContent(2);
     public final int kind;
 
-    public EmptyStateContent(int kind) {
+    public PayslipsFixedContent(int kind) {
         this.kind = kind;
     }
 
@@ -31,7 +33,7 @@ public final class EmptyStateContent implements functions.Lambda2 {
                 if (((((Number) changedArg).intValue() & 3) == 2) && firstComposer.skipping()) {
                     firstComposer.skipToGroupEnd();
                 } else {
-                    IconComposable.render(icons.BackArrow.vector(), resources.StringResolver.string(2131689790, firstComposer), null, 0L, firstComposer, 0, 12);
+                    IconComposable.render(icons.BackArrow.vector(), resources.StringResolver.string(R.string.payslips_previous_year, firstComposer), null, 0L, firstComposer, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -39,7 +41,7 @@ public final class EmptyStateContent implements functions.Lambda2 {
                 if (((((Number) changedArg).intValue() & 3) == 2) && secondComposer.skipping()) {
                     secondComposer.skipToGroupEnd();
                 } else {
-                    IconComposable.render(icons.ForwardArrow.vector(), resources.StringResolver.string(2131689784, secondComposer), null, 0L, secondComposer, 0, 12);
+                    IconComposable.render(icons.ForwardArrow.vector(), resources.StringResolver.string(R.string.payslips_next_year, secondComposer), null, 0L, secondComposer, 0, 12);
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,7 +51,7 @@ public final class EmptyStateContent implements functions.Lambda2 {
                 } else {
                     // The last argument, 131070, leaves every optional text parameter at its
                     // default except the string.
-                    TextComposable.render(resources.StringResolver.string(2131689776, thirdComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, thirdComposer, 0, 0, 131070);
+                    TextComposable.render(resources.StringResolver.string(R.string.payslips_all, thirdComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, thirdComposer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }
