@@ -1,12 +1,12 @@
 package app.attendance;
 
-import B4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import O0.P_2;
 
 import U0.ImageVector;
 
-import U5.Unit;
+import kotlin.Unit;
 
 import buttons.Buttons;
 

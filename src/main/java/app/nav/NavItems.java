@@ -23,7 +23,7 @@ import filled.FilledIcons;
 import fingerprint.FingerprintIcons;
 import person.PersonIcons;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.AppScaffold;
 import app.model.CompanyFeatures;
@@ -432,7 +432,7 @@ public abstract class NavItems {
     public static final void NavScaffold(CompanyFeatures features, UiComposer $composer, int $changed) {
         // The null check runs before the restart group is opened, so a null argument throws
         // without leaving a group open.
-        ParamChecks.checkNotNullParameter(features, "features");
+        Intrinsics.checkNotNullParameter(features, "features");
         // The integer keys given to the composer and to rememberComposableLambda identify these
         // groups across recompositions. Each must stay fixed and distinct from the other keys in
         // this function.
