@@ -32,7 +32,7 @@ import app.attendance.AttendanceViewModel
 import app.attendance.ComposeContentLambda
 import app.attendance.DatePickerContent
 import app.attendance.Direction
-import app.attendance.LoadCalendarDataLambda
+import app.attendance.RegularizationResultsEffect
 import app.attendance.ScreenLambda
 import app.attendance.StateSetterLambda
 import app.attendance.ToggleContent
@@ -78,7 +78,7 @@ object AttendanceScreens {
     /**
      * The attendance month (ScreenLambda kind 0) in a Scaffold with a snackbar host. A day whose
      * edit button was tapped gets the regularization dialog; the view model's outcome
-     * (LoadCalendarDataLambda) clears the day and shows a snackbar, or shows the error.
+     * (RegularizationResultsEffect) clears the day and shows a snackbar, or shows the error.
      */
     @JvmStatic
     @Composable
@@ -91,7 +91,7 @@ object AttendanceScreens {
         val submitting by viewModel.loadingFlow.collectAsState()
         val sent = stringResource(R.string.regularization_sent)
         LaunchedEffect(viewModel) { viewModel.attendanceFlow.collect { calendar.value = it } }
-        LaunchedEffect(viewModel) { LoadCalendarDataLambda(viewModel, snackbar, sent, context, selection).invoke(this) }
+        LaunchedEffect(viewModel) { RegularizationResultsEffect(viewModel, snackbar, sent, context, selection).invoke(this) }
         BackHandler { onBack.invoke() }
         Scaffold(snackbarHost = { SnackbarHost(snackbar.real) }) { padding ->
             ScreenLambda(viewModel, calendar, selection, 0).d(c0.N_2(padding), v0.p_2.of(currentComposer), 0)

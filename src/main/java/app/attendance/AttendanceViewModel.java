@@ -140,11 +140,11 @@ public final class AttendanceViewModel extends CalendarViewModel {
 
     /**
      * Asks for a correction of date's punches (a null time leaves that side out). loadingFlow is
-     * true until the outcome, LoadEmpty or FailedState, is sent to refreshSignals.
+     * true until the outcome, RegularizationQueued or RegularizationFailed, is sent to refreshSignals.
      */
     public final void submitRegularization(LocalDate date, LocalTime clockIn, LocalTime clockOut, String reason) {
         loadingState.setValue(Boolean.TRUE);
-        t6.D_2.w(X_2.j(this), null, null, new LoadEventsLambda(this, date, clockIn, clockOut, reason), 3);
+        t6.D_2.w(X_2.j(this), null, null, new SubmitRegularizationJob(this, date, clockIn, clockOut, reason), 3);
     }
 
 }

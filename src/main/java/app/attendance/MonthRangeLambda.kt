@@ -7,7 +7,7 @@ import app.attendance.AttendanceViewModel
 
 public class MonthRangeLambda(
 	private val service: AttendanceService,
-	private val repository: AttendanceViewModel,
+	private val viewModel: AttendanceViewModel,
 ): suspend (FlowCollector<AttendanceHistoryUiState>, Pair<Int, Int>) -> Unit {
 	override suspend fun invoke(collector: FlowCollector<AttendanceHistoryUiState>, range: Pair<Int, Int>) {
 		val (year, month) = range
@@ -39,6 +39,6 @@ public class MonthRangeLambda(
 		// Both start and end are days inside the month.
 		service.observeDays(
 			start, end
-		).collect(TimeWindowFilter(collector, repository, year, month))
+		).collect(MonthDaysCollector(collector, viewModel, year, month))
 	}
 }

@@ -6,18 +6,18 @@ import app.attendance.AttendanceViewModel
 import app.tracking.P2_2
 import kotlinx.coroutines.CoroutineScope
 
-class LoadCalendarDataLambda(
-	private val viewmodel: AttendanceViewModel,
-	private val errorkey: P2_2,
-	private val nullstate: String,
+class RegularizationResultsEffect(
+	private val viewModel: AttendanceViewModel,
+	private val snackbar: P2_2,
+	private val sentMessage: String,
 	private val context: Context,
-	private val state2: MutableState<Any?>
+	private val selection: MutableState<Any?>
 ): suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		// collect suspends for as long as repositoryFlow runs, so this returns only when the flow
 		// completes or the scope is cancelled.
-		viewmodel.refreshSignals.collect(
-			CalendarDateCollector(errorkey, nullstate, context, state2)
+		viewModel.refreshSignals.collect(
+			RegularizationResultCollector(snackbar, sentMessage, context, selection)
 		)
 	}
 }

@@ -3,8 +3,8 @@ package app.attendance;
 import kotlin.jvm.internal.Intrinsics;
 import app.pelrivel.repository.AppError;
 
-/** Loading failed with the given error. */
-public final class FailedState implements LoadState {
+/** The request failed with the given error. */
+public final class RegularizationFailed implements RegularizationResult {
     public final AppError error;
 
     @Override
@@ -16,22 +16,21 @@ public final class FailedState implements LoadState {
     public int hashCode() {
         // error must not be null, because hashCode dereferences it, while equals goes through
         // areEqual and would accept null.
-        int var1 = this.error.hashCode();
-        return var1;
+        return this.error.hashCode();
     }
 
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof FailedState)) {
+        if (!(other instanceof RegularizationFailed)) {
             return false;
         } else {
-            FailedState var2 = (FailedState) other;
-            return Intrinsics.areEqual(this.error, var2.error);
+            RegularizationFailed that = (RegularizationFailed) other;
+            return Intrinsics.areEqual(this.error, that.error);
         }
     }
 
-    public FailedState(AppError error) {
+    public RegularizationFailed(AppError error) {
         this.error = error;
     }
 }
