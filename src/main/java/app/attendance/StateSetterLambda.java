@@ -13,9 +13,9 @@ public final class StateSetterLambda implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public StateSetterLambda(MutableState expandedFor, int i) {
-        this.kind = i;
-        this.state = expandedFor;
+    public StateSetterLambda(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
@@ -27,23 +27,19 @@ public final class StateSetterLambda implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                Direction direction = Direction.IN;
-                state.setValue(direction);
+                state.setValue(Direction.IN);
                 return Unit.INSTANCE;
 
             case 2:
-                Direction direction2 = Direction.OUT;
-                state.setValue(direction2);
+                state.setValue(Direction.OUT);
                 return Unit.INSTANCE;
 
             case 3:
-                Boundary boundary1 = Boundary.START;
-                state.setValue(boundary1);
+                state.setValue(Boundary.START);
                 return Unit.INSTANCE;
 
             case 4:
-                Boundary boundary2 = Boundary.END;
-                state.setValue(boundary2);
+                state.setValue(Boundary.END);
                 return Unit.INSTANCE;
             case 5:
                 state.setValue(null);

@@ -62,22 +62,18 @@ public final class StateUpdateTask implements h6.a_2 {
                 return U5.A_2.a;
             }
             case 2: {
-                String str = ((LeaveRequest) this.arg).id;
-                LeaveDecision decision = LeaveDecision.APPROVE;
-                ((DecisionViewModel) this.target).submitDecision(str, decision, null);
+                ((DecisionViewModel) this.target).submitDecision(((LeaveRequest) this.arg).id, LeaveDecision.APPROVE, null);
                 return U5.A_2.a;
             }
             case 3:
                 ((V_2) this.arg).setValue((LeaveRequest) this.target);
                 return U5.A_2.a;
             case 4: {
-                String str2 = ((LeaveRequest) this.arg).id;
-                ((h6.c_2) this.target).invoke(str2);
+                ((h6.c_2) this.target).invoke(((LeaveRequest) this.arg).id);
                 return U5.A_2.a;
             }
             default: {
-                String str3 = ((Payslip) this.arg).id;
-                ((h6.c_2) this.target).invoke(str3);
+                ((h6.c_2) this.target).invoke(((Payslip) this.arg).id);
                 return U5.A_2.a;
             }
         }

@@ -27,8 +27,8 @@ public final class DateSelectAction implements h6.a_2 {
     public final Object onEndPicked;
     public final Object dateState;
 
-    public DateSelectAction(Object source, Object selection, Object onStartPicked, Object onEndPicked, Object dateState, int i) {
-        this.kind = i;
+    public DateSelectAction(Object source, Object selection, Object onStartPicked, Object onEndPicked, Object dateState, int kind) {
+        this.kind = kind;
         this.source = source;
         this.selection = selection;
         this.onStartPicked = onStartPicked;

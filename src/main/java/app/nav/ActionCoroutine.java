@@ -15,8 +15,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Coroutine that performs one action for a batch and user, handing the completion callback on to
  * performAction.
@@ -39,9 +37,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation $completion) {
-        String action = this.$action;
-        Function0 onDone = this.$onDone;
-        return new ActionCoroutine($viewModel, $batchId, $userId, action, onDone, $completion);
+        return new ActionCoroutine($viewModel, $batchId, $userId, $action, $onDone, $completion);
     }
 
     @Override
@@ -55,7 +51,6 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(result);
         // Runs only after throwOnFailure has seen the incoming result.
         Coroutines.performAction($viewModel, $batchId, $userId, $action, $onDone);

@@ -10,8 +10,6 @@ import helpers.Coroutines;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Combiner for two boolean flows. It yields true only when enabled is true and suppressed is
  * false.
@@ -35,11 +33,8 @@ public final class BothEnabledCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(result);
-        boolean enabled = this.enabled;
-        boolean suppressed = this.suppressed;
-        return enabled && !suppressed;
+        return this.enabled && !this.suppressed;
     }
 
     public BothEnabledCoroutine(int arity, Continuation completion) {
