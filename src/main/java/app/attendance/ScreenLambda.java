@@ -21,7 +21,7 @@ import app.model.LeaveType;
 import app.model.Shift;
 import app.model.SyncStatus;
 import app.model.TodayAttendance;
-import app.nav.TextLambda;
+import app.nav.TabIconLambda;
 import app.nav.TopLevelDestination;
 import app.overview.OverviewItem;
 import app.requests.LeaveRequestsComposables;
@@ -898,7 +898,7 @@ public final class ScreenLambda implements h6.f_2 {
                             }
                             h6.a_2 onClick = (h6.a_2) clickAction;
                             composer.r(false);
-                            D0.c_2 iconContent = D0.h_2.b(-1521406221, new TextLambda(selected, destination, label),
+                            D0.c_2 iconContent = D0.h_2.b(-1521406221, new TabIconLambda(selected, destination, label),
                                     composer);
                             D0.c_2 labelContent = D0.h_2.b(2048469136, new app.leave.TextLambda(label, 1), composer);
                             N0_2 colorSchemeLocal = n0_2.a;

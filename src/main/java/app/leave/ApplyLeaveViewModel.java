@@ -18,7 +18,7 @@ import w6.b0_2;
 
 public final class ApplyLeaveViewModel extends d0_2 {
 
-    public final LeaveDayCalculator calculator;
+    public final LeaveDayCalculator submitter;
 
     public final J_2 uiState;
 
@@ -30,12 +30,12 @@ public final class ApplyLeaveViewModel extends d0_2 {
 
     public final w6.d_2 eventsFlow;
 
-    public ApplyLeaveViewModel(LeaveDataSource leaveRepository, LeaveDayCalculator calculator) {
+    public ApplyLeaveViewModel(LeaveDataSource leaveRepository, LeaveDayCalculator submitter) {
         super();
         // leaveRepository is cast to LeaveRepository below, so any other LeaveDataSource
         // implementation throws ClassCastException.
         i6.j_2.f(leaveRepository, "leaveRepository");
-        this.calculator = calculator;
+        this.submitter = submitter;
         this.uiState = w6.l_2.n(((LeaveRepository) leaveRepository).getLeaveTypes(), X_2.j(this), Q_2.a(2, 5000L), u_2.a);
         // Initial form has no leave type or dates, no half days, an empty reason, is not
         // submitting, and has w_2.a as its field errors.

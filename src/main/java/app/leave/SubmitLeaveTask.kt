@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The submit launched by ActionTask 9 (which has already validated the form and set submitting)
- * with the form as it was tapped: the application goes to the calculator, the result to events,
+ * with the form as it was tapped: the application goes to the submitter, the result to events,
  * and submitting is reset.
  */
 class SubmitLeaveTask(
@@ -20,7 +20,7 @@ class SubmitLeaveTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val application = LeaveApplication(leaveTypeId, startDate, endDate, form.startHalfDay, form.endHalfDay, form.reason)
-        val result = when (val submitted = viewModel.calculator.submit(application)) {
+        val result = when (val submitted = viewModel.submitter.submit(application)) {
             is ResultWrapper.Success -> Submitted
             is ResultWrapper.Failure -> Failed(submitted.error)
         }

@@ -33,7 +33,7 @@ public final class ScaffoldLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // Same skip rule as TextLambda: low two bits of changed equal to 2 plus a skipping
+        // Same skip rule as TabIconLambda: low two bits of changed equal to 2 plus a skipping
         // composer.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The API call wrapper under the name some continuation frames resume (ApiSyncStepA-H, X, Y,
- * session/ApiSuspendContinuation, tasks/ui/RepositoryContinuation, nav/RepositoryCallCoroutine):
+ * session/ApiSuspendContinuation, tasks/ui/LoadContinuation, nav/AwaitResultContinuation):
  * [call] is [safeApiCall]. Its emit, load and awaitResult are only declared: nothing in the build
  * makes an ApiClient.
  */

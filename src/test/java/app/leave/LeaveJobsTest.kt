@@ -71,7 +71,7 @@ class LeaveJobsTest {
         val engine = signInAndSync()
         val apply = ApplyLeaveViewModel(
             leaveService(),
-            LeaveCalculator(leaveService(), Clock(13), graph.syncSchedulerProvider.get() as SyncScheduler),
+            LeaveSubmitter(leaveService(), Clock(13), graph.syncSchedulerProvider.get() as SyncScheduler),
         )
         val requests = requestsViewModel()
         val start = LocalDate.of(2026, 12, 21)

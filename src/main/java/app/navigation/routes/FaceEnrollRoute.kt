@@ -9,7 +9,7 @@ import app.camera.EnrollViewModel
 import app.camera.FaceCheckResult
 import app.camera.FaceData
 import app.camera.FoundState
-import app.navigation.ItemListSubmitter
+import app.navigation.FaceEnrollmentCheck
 import app.navigation.NavRouteAction
 import app.navigation.api.NavController
 import app.ui.ConfigComponents
@@ -19,7 +19,7 @@ import app.ui.ConfigComponents
 fun FaceEnrollRoute(target: Any) {
     val nc = target as NavController
     val viewModel = viewModel<EnrollViewModel>(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
-    val check = remember(viewModel) { faceCheck(ItemListSubmitter(viewModel)::submit) }
+    val check = remember(viewModel) { faceCheck(FaceEnrollmentCheck(viewModel)::submit) }
     ConfigComponents.ConfigLauncher(h6.a_2 { nc.popBackStack() }, check, faceResult { NavRouteAction(nc, 1).invoke(FaceData(it.data)) })
 }
 

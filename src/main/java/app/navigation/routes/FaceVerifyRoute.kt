@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.camera.FaceData
 import app.camera.VerifyViewModel
 import app.navigation.NavRouteAction
-import app.navigation.OrderListSubmitter
+import app.navigation.FaceVerificationCheck
 import app.navigation.api.NavController
 import app.ui.ConfigComponents
 
@@ -20,6 +20,6 @@ import app.ui.ConfigComponents
 fun FaceVerifyRoute(target: Any) {
     val nc = target as NavController
     val viewModel = viewModel<VerifyViewModel>(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
-    val check = remember(viewModel) { faceCheck(OrderListSubmitter(viewModel)::submit) }
+    val check = remember(viewModel) { faceCheck(FaceVerificationCheck(viewModel)::submit) }
     ConfigComponents.ConfigLauncherAlternate(h6.a_2 { nc.popBackStack() }, check, faceResult { NavRouteAction(nc, 2).invoke(FaceData(it.data)) })
 }

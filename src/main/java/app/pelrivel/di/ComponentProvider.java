@@ -16,7 +16,7 @@ import app.punch.PunchViewModel;
 import app.review.DecisionViewModel;
 import app.face.FaceRepository;
 import app.pelrivel.api.PelriVelApi;
-import app.leave.LeaveCalculator;
+import app.leave.LeaveSubmitter;
 import app.leave.ApplyLeaveViewModel;
 import app.location.LocationSource;
 import app.nav.AuthViewModel;
@@ -36,7 +36,7 @@ import app.pelrivel.repository.AuthRepository;
 import app.pelrivel.repository.PayslipRepository;
 import app.pelrivel.repository.SyncRepository;
 
-import app.navigation.Navigator;
+import app.navigation.WorkRepositoryHolder;
 
 import com.google.android.gms.internal.location.zzbi;
 
@@ -85,7 +85,7 @@ public final class ComponentProvider implements Provider {
         int index = this.index;
         switch (index) {
             // Leave application. The view model gets one LeaveService directly. A second lookup
-            // goes into LeaveCalculator together with a fresh Clock and the sync scheduler.
+            // goes into LeaveSubmitter together with a fresh Clock and the sync scheduler.
             case 0:
                 {
                     LeaveService leaveService = (LeaveService) appComponent.leaveServiceProvider.get();
@@ -95,8 +95,8 @@ public final class ComponentProvider implements Provider {
                     // view models or between two helpers in the same case.
                     Clock clock = new Clock(13);
                     SyncScheduler syncScheduler = (SyncScheduler) singleton.syncSchedulerProvider.get();
-                    LeaveCalculator leaveCalculator = new LeaveCalculator(leaveService1, clock, syncScheduler);
-                    return new ApplyLeaveViewModel(leaveService, leaveCalculator);
+                    LeaveSubmitter leaveSubmitter = new LeaveSubmitter(leaveService1, clock, syncScheduler);
+                    return new ApplyLeaveViewModel(leaveService, leaveSubmitter);
                 }
             case 1:
                 {
@@ -144,7 +144,7 @@ public final class ComponentProvider implements Provider {
                     // ArgumentHolder is created with 0 and only then given the repository through
                     // its value field. The view model therefore receives a holder whose value is
                     // already set.
-                    Navigator holder = new Navigator(0);
+                    WorkRepositoryHolder holder = new WorkRepositoryHolder(0);
                     holder.value = workRepository1;
                     return new TaskListViewModel(coordinator, schedulerRef, holder);
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.database.DatabaseTask;
 import app.db.statements.SelectionActionModeCallback;
-import app.navigation.Navigator;
+import app.navigation.WorkRepositoryHolder;
 import app.overview.OverviewCombiner;
 import app.overview.OverviewContainer;
 import ref.ValueRef;
@@ -39,14 +39,14 @@ import w6.b0_2;
  * starts false and is exposed through loading.
  */
 public final class TaskListViewModel extends ViewModel {
-    public final Navigator navigator;
+    public final WorkRepositoryHolder workRepository;
     public final b0_2 loadingState;
     public final J_2 loading;
     public final J_2 uiState;
     public final TaskRepository taskRepository;
 
-    public TaskListViewModel(OverviewContainer container, ValueRef preferences, Navigator navigator) {
-        this.navigator = navigator;
+    public TaskListViewModel(OverviewContainer container, ValueRef preferences, WorkRepositoryHolder workRepository) {
+        this.workRepository = workRepository;
         this.loadingState = w6.l_2.c(Boolean.FALSE);
         this.loading = new J_2(this.loadingState);
         Flow sessionFlow = container.sessionStore.getSession();

@@ -4,7 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.model.PunchCommand
 import app.model.PunchMethod
 import app.model.PunchType
-import app.navigation.Navigator
+import app.navigation.WorkRepositoryHolder
 import app.overview.OverviewContainer
 import app.pelrivel.PelriVelApplication
 import app.pelrivel.TestDevice
@@ -59,7 +59,7 @@ class TaskListViewModelTest {
             graph.userRepositoryProvider.get() as AuthRepository, graph.attendanceServiceProvider.get() as AttendanceService,
             graph.leaveServiceProvider.get() as LeaveService, graph.syncRepositoryProvider.get() as SyncRepository, schedule, seedDay,
         )
-        val navigator = Navigator(0).apply { value = graph.workRepositoryProvider.get() }
+        val navigator = WorkRepositoryHolder(0).apply { value = graph.workRepositoryProvider.get() }
         return TaskListViewModel(container, ValueRef(graph.syncSchedulerProvider.get()), navigator)
     }
 

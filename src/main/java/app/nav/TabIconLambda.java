@@ -8,12 +8,12 @@ import kotlin.Unit;
 
 import runtime.Composer;
 
-public final class TextLambda implements Function2 {
+public final class TabIconLambda implements Function2 {
     public final boolean $isSelected;
     public final TopLevelDestination $tab;
     public final String $title;
 
-    public TextLambda(boolean $isSelected, TopLevelDestination $tab, String $title) {
+    public TabIconLambda(boolean $isSelected, TopLevelDestination $tab, String $title) {
         this.$isSelected = $isSelected;
         this.$tab = $tab;
         this.$title = $title;

@@ -6,5 +6,5 @@ import services.LeaveService
 import services.SyncScheduler
 
 /** The name the DI graph builds the leave submitter under; see [LeaveDayCalculator]. */
-class LeaveCalculator(repository: LeaveService, clock: Clock, scheduler: SyncScheduler) :
+class LeaveSubmitter(repository: LeaveService, clock: Clock, scheduler: SyncScheduler) :
     LeaveDayCalculator(repository, clock, scheduler)

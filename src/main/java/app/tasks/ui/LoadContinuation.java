@@ -5,12 +5,12 @@ import app.verification.ApiClient;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient repository;
 
-    public RepositoryContinuation(ApiClient apiClient, Continuation completion) {
+    public LoadContinuation(ApiClient apiClient, Continuation completion) {
         super(completion);
         this.repository = apiClient;
     }

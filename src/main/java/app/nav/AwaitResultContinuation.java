@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * State for resuming a repository call. result keeps the value delivered on resume, and label
  * tracks the resume state.
  */
-public final class RepositoryCallCoroutine extends ContinuationImpl {
+public final class AwaitResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient repository;
 
-    public RepositoryCallCoroutine(ApiClient repository, Continuation completion) {
+    public AwaitResultContinuation(ApiClient repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
