@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.camera.ScreenLambda
 import app.model.TaskStatus
 import app.model.WorkTask
-import app.navigation.NavBackHandler
+import app.navigation.RouteLink
 import app.tasks.ui.ReadyState
 import app.tasks.ui.TaskListViewModel
 import kotlinx.coroutines.flow.StateFlow
@@ -24,7 +24,7 @@ import ui.activityViewModel
  * (camera/ScreenLambda kind 2); a task card's Start and Finish change the task's status.
  */
 @Composable
-fun DashboardRoute(first: NavBackHandler, second: NavBackHandler) {
+fun DashboardRoute(first: RouteLink, second: RouteLink) {
     val viewModel = activityViewModel<TaskListViewModel>()
     val state by (viewModel.uiState as StateFlow<*>).collectAsState()
     val snapshot = (state as? ReadyState)?.snapshot ?: return

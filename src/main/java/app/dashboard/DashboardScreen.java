@@ -1,13 +1,13 @@
 package app.dashboard;
 
-import app.navigation.NavBackHandler;
+import app.navigation.RouteLink;
 
 /** The dashboard route's content: the overview, with its two links. */
 public final class DashboardScreen implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-    public final NavBackHandler first;
-    public final NavBackHandler second;
+    public final RouteLink first;
+    public final RouteLink second;
 
-    public DashboardScreen(NavBackHandler first, NavBackHandler second) {
+    public DashboardScreen(RouteLink first, RouteLink second) {
         this.first = first;
         this.second = second;
     }

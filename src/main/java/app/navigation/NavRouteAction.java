@@ -112,11 +112,11 @@ public final class NavRouteAction implements Function1<Object, Object> {
             default: {
                 NavGraphBuilder $this$NavHost = (NavGraphBuilder) arg;
                 Checks.checkParam($this$NavHost, "$this$NavHost");
-                // The dashboard gets two back handlers built on the same controller with different
+                // The dashboard gets two route links built on the same controller with different
                 // indexes.
-                NavBackHandler firstHandler = new NavBackHandler(nc, 13);
-                NavBackHandler secondHandler = new NavBackHandler(nc, 14);
-                ComposableLambda dashboardContent = new ComposableLambda(2032154275, new DashboardScreen(firstHandler, secondHandler), true);
+                RouteLink firstLink = new RouteLink(nc, 13);
+                RouteLink secondLink = new RouteLink(nc, 14);
+                ComposableLambda dashboardContent = new ComposableLambda(2032154275, new DashboardScreen(firstLink, secondLink), true);
                 String route = "dashboard";
                 List arguments = null;
                 List deepLinks = null;
@@ -165,8 +165,7 @@ public final class NavRouteAction implements Function1<Object, Object> {
                 $this$invoke.uriPattern = "pelrivel://approvals";
                 String approvalsUri = (String) $this$invoke.uriPattern;
                 if (approvalsUri == null) {
-                    String message = "The NavDeepLink must have an uri, action, and/or mimeType.".toString();
-                    throw new IllegalStateException(message);
+                    throw new IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.");
                 }
                 NavDeepLinkBuilder approvalsBuilder = (NavDeepLinkBuilder) $this$invoke.builder;
                 approvalsBuilder.uriPattern = approvalsUri;
@@ -191,8 +190,7 @@ public final class NavRouteAction implements Function1<Object, Object> {
                 payslipLinkRequest.uriPattern = "pelrivel://payslips/{payslipId}";
                 String payslipUri = (String) payslipLinkRequest.uriPattern;
                 if (payslipUri == null) {
-                    String message = "The NavDeepLink must have an uri, action, and/or mimeType.".toString();
-                    throw new IllegalStateException(message);
+                    throw new IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.");
                 }
                 NavDeepLinkBuilder payslipBuilder = (NavDeepLinkBuilder) payslipLinkRequest.builder;
                 payslipBuilder.uriPattern = payslipUri;
@@ -200,9 +198,9 @@ public final class NavRouteAction implements Function1<Object, Object> {
                 List payslipLinks = ListUtil.listOf(payslipLink);
                 ComposableLambda payslipContent = new ComposableLambda(-817060658, new RouteScreen(nc, 9), true);
                 ComposeNav.composable($this$NavHost, "payslips/{payslipId}", payslipArguments, payslipLinks, payslipContent, 248);
-                // Profile receives a back handler instead of the controller itself.
-                NavBackHandler profileHandler = new NavBackHandler(nc, 15);
-                ComposableLambda profileContent = new ComposableLambda(1477703362, new RouteScreen(profileHandler, 10), true);
+                // Profile receives a route link instead of the controller itself.
+                RouteLink profileLink = new RouteLink(nc, 15);
+                ComposableLambda profileContent = new ComposableLambda(1477703362, new RouteScreen(profileLink, 10), true);
                 route = "profile";
                 arguments = null;
                 deepLinks = null;

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.attendance.ActionTask
-import app.navigation.NavBackHandler
+import app.navigation.RouteLink
 import app.pelrivel.R
 import app.settings.SettingsViewModel
 import app.widgets.Widgets
@@ -30,7 +30,7 @@ import ui.activityViewModel
  */
 @Composable
 fun ProfileRoute(target: Any) {
-    val links = target as NavBackHandler
+    val links = target as RouteLink
     val viewModel = activityViewModel<SettingsViewModel>()
     val session by viewModel.session.collectAsState()
     val biometricLock by viewModel.biometricLock.collectAsState()
