@@ -41,8 +41,7 @@ public final class TopLevelDestination {
             return false;
         }
         TopLevelDestination destination = (TopLevelDestination) other;
-        String route = destination.route;
-        if (!Intrinsics.areEqual(this.route, route)) {
+        if (!Intrinsics.areEqual(this.route, destination.route)) {
             return false;
         }
         if (labelRes != destination.labelRes) {

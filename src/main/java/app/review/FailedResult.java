@@ -28,8 +28,7 @@ public final class FailedResult implements DecisionResult {
     @Override
     public int hashCode() {
         // A null error makes this throw NullPointerException, although equals handles it.
-        int result = error.hashCode();
-        return result;
+        return error.hashCode();
     }
 
     @Override

@@ -38,7 +38,6 @@ public final class ReadyState implements TaskListState {
 
     @Override
     public final String toString() {
-        OverviewSnapshot value = this.snapshot;
-        return "Ready(snapshot=" + value + ")";
+        return "Ready(snapshot=" + this.snapshot + ")";
     }
 }
