@@ -135,7 +135,7 @@ public final class AttendanceViewModel extends CalendarViewModel {
             savedState.set("shamsiMonth", arg);
             return;
         }
-        throw new IllegalArgumentException("month must be 1..12".toString());
+        throw new IllegalArgumentException("month must be 1..12");
     }
 
     /**
