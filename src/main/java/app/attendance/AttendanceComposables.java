@@ -1,5 +1,6 @@
 package app.attendance;
 
+import app.pelrivel.R;
 import app.tracking.j3;
 
 /** The time picker's confirm button label ("OK"). */
@@ -10,7 +11,7 @@ public abstract class AttendanceComposables {
                 if ((((Number) p2).intValue() & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    j3.b(a.a_2.N(2131689646, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    j3.b(a.a_2.N(R.string.common_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return U5.A_2.a;

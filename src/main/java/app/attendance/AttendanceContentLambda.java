@@ -1,5 +1,6 @@
 package app.attendance;
 
+import app.pelrivel.R;
 import kotlin.Unit;
 import functions.Function2;
 import graphics.Colors;
@@ -132,7 +133,7 @@ public final class AttendanceContentLambda implements Function2 {
                     }
                     // Unlike kinds 0 and 1, this icon is tinted with the primary color of the
                     // current color scheme.
-                    IconComposable.Icon(icon, StringResolver.stringResource(2131689840, composer), null, ((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme)).primary, composer, 0, 4);
+                    IconComposable.Icon(icon, StringResolver.stringResource(R.string.regularization_edit, composer), null, ((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme)).primary, composer, 0, 4);
                 }
                 return unit;
             }
@@ -142,7 +143,7 @@ public final class AttendanceContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Also reached for kind 3 and for any other kind value.
-                    TextComposable.Text(StringResolver.stringResource(2131689833, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposable.Text(StringResolver.stringResource(R.string.regularization_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.attendance;
 
+import app.pelrivel.R;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
@@ -108,7 +109,7 @@ public final class AttendanceDayContent implements h6.e_2 {
           final androidx.compose.ui.text.TextStyle titleStyle = ((P3_2) composer.l(Q3_2.a)).k;
           j3.b(dateText, null, ((l0_2) composer.l(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
               false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-          final String startLabel = a.a_2.N(2131689836, composer);
+          final String startLabel = a.a_2.N(R.string.regularization_in, composer);
           final LocalTime localTime = (LocalTime) this.startTime.getValue();
           // Each composer.U(key) is closed by the composer.r(false) after it. The cached setter is
           // kept unless composer.K() returns the v0.m_2.a marker.
@@ -121,7 +122,7 @@ public final class AttendanceDayContent implements h6.e_2 {
           }
           composer.r(false);
           TimeField.timeField(startLabel, localTime, (h6.a_2) obj, composer, 384);
-          final String endLabel = a.a_2.N(2131689837, composer);
+          final String endLabel = a.a_2.N(R.string.regularization_out, composer);
           final LocalTime localTime2 = (LocalTime) ((V_2) third).getValue();
           composer.U(239145072);
           Object obj2 = composer.K();
@@ -145,7 +146,7 @@ public final class AttendanceDayContent implements h6.e_2 {
             composer.e0(obj5);
           }
           composer.r(false);
-          T6.l_2.i(noteText, (h6.c_2) obj5, a.a_2.N(2131689838, composer),
+          T6.l_2.i(noteText, (h6.c_2) obj5, a.a_2.N(R.string.regularization_reason, composer),
               androidx.compose.foundation.layout.c_2.b(modifierBase, 1.0f),
               null, false, false, null, null, null, null, composer, 1575984, 0, 1968);
           composer.r(true);

@@ -1,5 +1,6 @@
 package app.attendance;
 
+import app.pelrivel.R;
 import O0.P_2;
 
 import java.time.LocalTime;
@@ -70,7 +71,7 @@ public final class AttendanceItemContent implements h6.e_2 {
           composer.r(false);
           composer.U(-1968577941);
           // A null time falls back to a resource string instead of formatted text.
-          final String text = formatted == null ? a.a_2.N(2131689841, composer) : formatted;
+          final String text = formatted == null ? a.a_2.N(R.string.regularization_time_not_set, composer) : formatted;
           composer.r(false);
           j3.b(text, null, 0L, 0L,
               null, null, null, 0L,
@@ -176,7 +177,7 @@ public final class AttendanceItemContent implements h6.e_2 {
           // The description resource follows the same passwordVisible test as the icon, so icon
           // and text always switch together.
           N1_2.a(outline,
-              a.a_2.N(passwordState.passwordVisible ? 2131689557 : 2131689560, composer), null,
+              a.a_2.N(passwordState.passwordVisible ? R.string.login_hide_password : R.string.login_show_password, composer), null,
               0L, composer, 0, 12);
         }
         return unit;

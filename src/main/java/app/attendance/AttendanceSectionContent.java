@@ -1,5 +1,6 @@
 package app.attendance;
 
+import app.pelrivel.R;
 import app.tracking.K3_2;
 import app.tracking.L3_2;
 import app.tracking.j3;
@@ -136,7 +137,7 @@ public final class AttendanceSectionContent implements h6.e_2 {
           v0.d_2.V(f1.i.c, modifier, composer);
           // content must be a String because it fills the single format argument of the message
           // resource.
-          j3.b(a.a_2.O(2131689699,
+          j3.b(a.a_2.O(R.string.review_reject_message,
                   new Object[]{(String) this.content},
                   composer), null, 0L,
               0L,
@@ -157,7 +158,7 @@ public final class AttendanceSectionContent implements h6.e_2 {
           }
           composer.r(false);
           T6.l_2.i(text, (h6.c_2) onTextChange,
-              a.a_2.N(2131689701, composer),
+              a.a_2.N(R.string.review_reject_reason, composer),
               null, null, false, false, null,
               null, null, null,
               composer, 1572912, 0, 1976);
@@ -184,7 +185,7 @@ public final class AttendanceSectionContent implements h6.e_2 {
           }
           composer.r(false);
           composer.U(-916876989);
-          final String str = period == null ? a.a_2.N(2131689789, composer) : period;
+          final String str = period == null ? a.a_2.N(R.string.payslip_picker_empty, composer) : period;
           composer.r(false);
           PickerField.pickerField(str, null, (h6.a_2) this.content, null,
               composer, 0);

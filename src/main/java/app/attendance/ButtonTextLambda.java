@@ -1,5 +1,6 @@
 package app.attendance;
 
+import app.pelrivel.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function3;
@@ -48,7 +49,7 @@ public final class ButtonTextLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The kinds differ only in the string resource shown.
-                    TextComposable.Text(StringResolver.stringResource(2131689842, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposable.Text(StringResolver.stringResource(R.string.regularization_submit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +61,7 @@ public final class ButtonTextLambda implements Function3 {
                 if ((intValue2 & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposable.Text(StringResolver.stringResource(2131689832, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposable.Text(StringResolver.stringResource(R.string.regularization_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +73,7 @@ public final class ButtonTextLambda implements Function3 {
                 if ((intValue3 & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposable.Text(StringResolver.stringResource(2131689646, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposable.Text(StringResolver.stringResource(R.string.common_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -85,7 +86,7 @@ public final class ButtonTextLambda implements Function3 {
                 if ((intValue4 & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposable.Text(StringResolver.stringResource(2131689631, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposable.Text(StringResolver.stringResource(R.string.common_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

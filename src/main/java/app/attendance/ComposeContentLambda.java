@@ -1,5 +1,6 @@
 package app.attendance;
 
+import app.pelrivel.R;
 import kotlin.NoWhenBranchMatchedException;
 
 import O0.P_2;
@@ -180,13 +181,13 @@ public final class ComposeContentLambda implements h6.f_2 {
                     if (workedMinutes > 0) {
                         // Splits minutes into hours and remainder; 135 gives "2" and "15". Only
                         // positive totals reach here, so the remainder is never negative.
-                        String workedText = Formatters.localizeDigits(a.a_2.O(2131689554, new Object[]{String.valueOf(workedMinutes / 60), String.valueOf(workedMinutes % 60)}, composer), composer);
+                        String workedText = Formatters.localizeDigits(a.a_2.O(R.string.attendance_worked, new Object[]{String.valueOf(workedMinutes / 60), String.valueOf(workedMinutes % 60)}, composer), composer);
                         composer.U(1355952834);
                         int detailCount = day.overtimeMinutes;
                         // A positive detail count is joined with a middle-dot separator. With zero
                         // details the suffix is the empty string and the summary is the worked
                         // text alone.
-                        String detailText = detailCount > 0 ? " \u00b7 ".concat(Formatters.localizeDigits(a.a_2.O(2131689532, new Object[]{String.valueOf(detailCount)}, composer), composer)) : str;
+                        String detailText = detailCount > 0 ? " \u00b7 ".concat(Formatters.localizeDigits(a.a_2.O(R.string.attendance_overtime, new Object[]{String.valueOf(detailCount)}, composer), composer)) : str;
                         composer.r(false);
                         String summary = workedText + detailText;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((P3_2) composer.l(typography)).l;
@@ -196,7 +197,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                     composer.U(1355973965);
                     int alertCount = day.lateMinutes;
                     if (alertCount > 0) {
-                        String alertText = Formatters.localizeDigits(a.a_2.O(2131689525, new Object[]{String.valueOf(alertCount)}, composer), composer);
+                        String alertText = Formatters.localizeDigits(a.a_2.O(R.string.attendance_late, new Object[]{String.valueOf(alertCount)}, composer), composer);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((P3_2) composer.l(typography)).l;
                         j3.b(alertText, null, ((l0_2) composer.l(n0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     }
@@ -212,25 +213,25 @@ public final class ComposeContentLambda implements h6.f_2 {
                     // NoWhenBranchMatchedException during composition.
                     switch (dayStatus.ordinal()) {
                         case 0:
-                            labelRes = 2131689552;
+                            labelRes = R.string.attendance_status_present;
                             break;
                         case 1:
-                            labelRes = 2131689547;
+                            labelRes = R.string.attendance_status_absent;
                             break;
                         case 2:
-                            labelRes = 2131689548;
+                            labelRes = R.string.attendance_status_late;
                             break;
                         case 3:
-                            labelRes = 2131689550;
+                            labelRes = R.string.attendance_status_half_day;
                             break;
                         case 4:
-                            labelRes = 2131689549;
+                            labelRes = R.string.attendance_status_on_leave;
                             break;
                         case 5:
-                            labelRes = 2131689553;
+                            labelRes = R.string.attendance_status_holiday;
                             break;
                         case 6:
-                            labelRes = 2131689551;
+                            labelRes = R.string.attendance_status_weekend;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -290,7 +291,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                     // NoWhenBranchMatchedException.
                     if (i6.j_2.a(checkInState, LocatingState.INSTANCE)) {
                         composer.U(1122450112);
-                        j3.b(a.a_2.N(2131689528, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P3_2) composer.l(Q3_2.a)).h, composer, 0, 0, 65534);
+                        j3.b(a.a_2.N(R.string.attendance_locating, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P3_2) composer.l(Q3_2.a)).h, composer, 0, 0, 65534);
                         composer.r(false);
                     } else if (i6.j_2.a(checkInState, IdleState.INSTANCE)) {
                         composer.U(1122719626);
@@ -303,7 +304,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                         // Without a location neither the inside flag nor the distance is read.
                         if (!check.hasLocation) {
                             composer.U(2114439578);
-                            Components.statusChip(a.a_2.N(2131689530, composer), StatusTone.NEUTRAL, null, composer, 48);
+                            Components.statusChip(a.a_2.N(R.string.attendance_no_geofence, composer), StatusTone.NEUTRAL, null, composer, 48);
                             composer.r(false);
                         } else if (check.insideGeofence) {
                             composer.U(2114446276);
@@ -315,7 +316,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                                 geofenceName = null;
                             }
                             // A null geofence and a null name both format as the empty string.
-                            Components.statusChip(a.a_2.O(2131689524, new Object[]{geofenceName != null ? geofenceName : str}, composer), StatusTone.POSITIVE, null, composer, 48);
+                            Components.statusChip(a.a_2.O(R.string.attendance_geofence_inside, new Object[]{geofenceName != null ? geofenceName : str}, composer), StatusTone.POSITIVE, null, composer, 48);
                             composer.r(false);
                         } else {
                             composer.U(2114456782);
@@ -323,12 +324,12 @@ public final class ComposeContentLambda implements h6.f_2 {
                             // Distance is truncated toward zero, so 12.9 shows as 12. A missing
                             // distance shows as 0.
                             int distanceValue = distance != null ? (int) distance.doubleValue() : 0;
-                            Components.statusChip(Formatters.localizeDigits(a.a_2.O(2131689531, new Object[]{String.valueOf(distanceValue)}, composer), composer), StatusTone.NEGATIVE, null, composer, 48);
+                            Components.statusChip(Formatters.localizeDigits(a.a_2.O(R.string.attendance_outside, new Object[]{String.valueOf(distanceValue)}, composer), composer), StatusTone.NEGATIVE, null, composer, 48);
                             composer.r(false);
                         }
                         c0.e_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer);
                         // Accuracy is truncated to a whole number as well; 8.7 becomes "8".
-                        String accuracyText = Formatters.localizeDigits(a.a_2.O(2131689503, new Object[]{String.valueOf((int) located.location.accuracy)}, composer), composer);
+                        String accuracyText = Formatters.localizeDigits(a.a_2.O(R.string.attendance_accuracy, new Object[]{String.valueOf((int) located.location.accuracy)}, composer), composer);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((P3_2) composer.l(Q3_2.a)).l;
                         j3.b(accuracyText, null, ((l0_2) composer.l(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         composer.r(false);
@@ -339,7 +340,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                         // constant throws NoWhenBranchMatchedException.
                         switch (((FailedState) checkInState).reason.ordinal()) {
                             case 0:
-                                messageRes = 2131689527;
+                                messageRes = R.string.attendance_location_failed;
                                 break;
                             case 1:
                                 messageRes = 2131689526;
@@ -351,7 +352,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                         androidx.compose.ui.text.TextStyle titleStyle = ((P3_2) composer.l(Q3_2.a)).k;
                         j3.b(message, null, ((l0_2) composer.l(n0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         c0.e_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer);
-                        Buttons.PrimaryButton(a.a_2.N(2131689647, composer), (h6.a_2) onAction, null, false, composer, 0, 12);
+                        Buttons.PrimaryButton(a.a_2.N(R.string.common_retry, composer), (h6.a_2) onAction, null, false, composer, 0, 12);
                         composer.r(false);
                     } else {
                         // The group is closed before throwing so that the composer's groups stay
@@ -516,7 +517,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                         composer.r(false);
                     } else {
                         composer.U(-1501951043);
-                        EmptyState.show(O2.C_2.G(), a.a_2.N(2131689539, composer), a.a_2.N(2131689538, composer), androidx.compose.foundation.layout.a_2.g(modifier, padding), composer, 0, 0);
+                        EmptyState.show(O2.C_2.G(), a.a_2.N(R.string.attendance_qr_permission_title, composer), a.a_2.N(R.string.attendance_qr_permission_message, composer), androidx.compose.foundation.layout.a_2.g(modifier, padding), composer, 0, 0);
                         composer.r(false);
                     }
                 } else {
@@ -602,7 +603,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                     composer.U(176722007);
                     // Falls back to a resource string when there is no leave type or its name is
                     // null.
-                    String title = typeName == null ? a.a_2.N(2131689688, composer) : typeName;
+                    String title = typeName == null ? a.a_2.N(R.string.leave_balance_title, composer) : typeName;
                     composer.r(false);
                     j3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P3_2) composer.l(typography)).n, composer, 0, 0, 65534);
                     composer.U(176727986);
@@ -610,7 +611,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                     // Pending days show only when strictly positive. Zero or negative values show
                     // nothing, but the group is still opened and closed.
                     if (pendingDays > 0.0) {
-                        String pendingText = Formatters.localizeDigits(a.a_2.O(2131689679, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(pendingDays)}, 1))}, composer), composer);
+                        String pendingText = Formatters.localizeDigits(a.a_2.O(R.string.leave_balance_pending, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(pendingDays)}, 1))}, composer), composer);
                         androidx.compose.ui.text.TextStyle labelStyle = ((P3_2) composer.l(typography)).o;
                         j3.b(pendingText, null, ((l0_2) composer.l(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     }

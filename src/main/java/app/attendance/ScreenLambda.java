@@ -1,5 +1,6 @@
 package app.attendance;
 
+import app.pelrivel.R;
 import O0.J_2;
 
 import android.graphics.Color;
@@ -222,7 +223,7 @@ public final class ScreenLambda implements h6.f_2 {
             // text.
             formatArgs[0] = String.format("%.1f", Arrays.copyOf(dayArgs, 1));
             String summary = B.e_2.m(dateRange, " \u00b7 ",
-                    Formatters.localizeDigits(a.a_2.O(2131689678, formatArgs, composer), composer));
+                    Formatters.localizeDigits(a.a_2.O(R.string.leave_days, formatArgs, composer), composer));
             N0_2 typographyLocal = Q3_2.a;
             j3.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((P3_2) composer.l(typographyLocal)).i, composer, 0, 0, 65534);
@@ -248,18 +249,18 @@ public final class ScreenLambda implements h6.f_2 {
                             if (statusOrdinal != 4) {
                                 throw new B4.b_2();
                             }
-                            statusLabelRes = 2131689705;
+                            statusLabelRes = R.string.leave_status_cancelled;
                         } else {
-                            statusLabelRes = 2131689708;
+                            statusLabelRes = R.string.leave_status_rejected;
                         }
                     } else {
-                        statusLabelRes = 2131689704;
+                        statusLabelRes = R.string.leave_status_approved;
                     }
                 } else {
-                    statusLabelRes = 2131689707;
+                    statusLabelRes = R.string.leave_status_pending;
                 }
             } else {
-                statusLabelRes = 2131689706;
+                statusLabelRes = R.string.leave_status_draft;
             }
             String statusLabel = a.a_2.N(statusLabelRes, composer);
             composer.r(false);
@@ -292,7 +293,7 @@ public final class ScreenLambda implements h6.f_2 {
             // The two sync notes are separate checks on the same value, so at most one of them is
             // drawn. A PENDING note uses scheme colour s and a FAILED note uses w.
             if (syncStatus == pendingSync) {
-                String syncText = a.a_2.N(2131689712, composer);
+                String syncText = a.a_2.N(R.string.leave_sync_pending, composer);
                 androidx.compose.ui.text.TextStyle labelStyle = ((P3_2) composer.l(typographyLocal)).o;
                 j3.b(syncText, null, ((l0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
@@ -300,7 +301,7 @@ public final class ScreenLambda implements h6.f_2 {
             composer.r(false);
             composer.U(2010308161);
             if (syncStatus == SyncStatus.FAILED) {
-                String syncText = a.a_2.N(2131689710, composer);
+                String syncText = a.a_2.N(R.string.leave_sync_failed, composer);
                 androidx.compose.ui.text.TextStyle labelStyle = ((P3_2) composer.l(typographyLocal)).o;
                 j3.b(syncText, null, ((l0_2) composer.l(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
@@ -460,7 +461,7 @@ public final class ScreenLambda implements h6.f_2 {
                                 icon = builder.b();
                                 CalendarScreen.eventBusyIcon = icon;
                             }
-                            EmptyState.show(icon, a.a_2.N(2131689522, composer), a.a_2.N(2131689521, composer), null,
+                            EmptyState.show(icon, a.a_2.N(R.string.attendance_empty_title, composer), a.a_2.N(R.string.attendance_empty_message, composer), null,
                                     composer, 0, 8);
                             composer.r(false);
                         } else {
@@ -595,7 +596,7 @@ public final class ScreenLambda implements h6.f_2 {
                         TodayAttendance attendance = (TodayAttendance) targetArg;
                         // The same checkedIn flag selects the title, the chip text and tone, and
                         // the primary button label, so all of them switch together.
-                        String statusTitle = a.a_2.N(attendance.clockedIn ? 2131689601 : 2131689607, composer);
+                        String statusTitle = a.a_2.N(attendance.clockedIn ? R.string.home_today_title_in : R.string.home_today_title_out, composer);
                         N0_2 typographyLocal = Q3_2.a;
                         j3.b(statusTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((P3_2) composer.l(typographyLocal)).h, composer, 0, 0, 65534);
@@ -614,7 +615,7 @@ public final class ScreenLambda implements h6.f_2 {
                             i6.j_2.e(formattedTime, "format(...)");
                             timeArgs[0] = Formatters.localizeDigits(formattedTime, composer);
                             composer.r(false);
-                            String checkInText = a.a_2.O(2131689603, timeArgs, composer);
+                            String checkInText = a.a_2.O(R.string.home_today_in_at, timeArgs, composer);
                             androidx.compose.ui.text.TextStyle checkInStyle = ((P3_2) composer.l(typographyLocal)).l;
                             j3.b(checkInText, null, ((l0_2) composer.l(n0_2.a)).s, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, checkInStyle, composer, 0, 0, 65530);
@@ -627,7 +628,7 @@ public final class ScreenLambda implements h6.f_2 {
                         int workedMinutes = attendance.workedMinutesSoFar;
                         durationArgs[0] = String.valueOf(workedMinutes / 60);
                         durationArgs[1] = String.valueOf(workedMinutes % 60);
-                        String durationText = Formatters.localizeDigits(a.a_2.O(2131689625, durationArgs, composer),
+                        String durationText = Formatters.localizeDigits(a.a_2.O(R.string.home_today_worked, durationArgs, composer),
                                 composer);
                         androidx.compose.ui.text.TextStyle durationStyle = ((P3_2) composer.l(typographyLocal)).l;
                         N0_2 colorSchemeLocal = n0_2.a;
@@ -636,7 +637,7 @@ public final class ScreenLambda implements h6.f_2 {
                         // Closes the inner column; the status chip sits beside it in the row.
                         composer.r(true);
                         boolean checkedIn = attendance.clockedIn;
-                        Components.statusChip(a.a_2.N(checkedIn ? 2131689597 : 2131689598, composer),
+                        Components.statusChip(a.a_2.N(checkedIn ? R.string.home_today_chip_in : R.string.home_today_chip_out, composer),
                                 checkedIn ? StatusTone.POSITIVE : StatusTone.NEUTRAL, null, composer, 0);
                         // Closes the row. The optional shift line and the button row follow in the
                         // outer column.
@@ -653,7 +654,7 @@ public final class ScreenLambda implements h6.f_2 {
                             shiftArgs[0] = shift.name;
                             shiftArgs[1] = shiftStart;
                             shiftArgs[2] = shiftEnd;
-                            String shiftText = Formatters.localizeDigits(a.a_2.O(2131689610, shiftArgs, composer),
+                            String shiftText = Formatters.localizeDigits(a.a_2.O(R.string.home_today_shift, shiftArgs, composer),
                                     composer);
                             androidx.compose.ui.text.TextStyle shiftStyle = ((P3_2) composer.l(typographyLocal)).l;
                             j3.b(shiftText, null, ((l0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L,
@@ -684,12 +685,12 @@ public final class ScreenLambda implements h6.f_2 {
                             B.e_2.s(buttonRowHash, composer, buttonRowHash, setHash);
                         }
                         v0.d_2.V(setModifier, buttonRowModifier, composer);
-                        String primaryLabel = a.a_2.N(checkedIn ? 2131689600 : 2131689599, composer);
+                        String primaryLabel = a.a_2.N(checkedIn ? R.string.home_today_check_out : R.string.home_today_check_in, composer);
                         H0.o_2 primaryModifier = c0.V_2.a(rowScope, modifier);
                         Widgets.primaryButton(primaryLabel, (h6.a_2) modelArg, primaryModifier, false, false, composer,
                                 0, 24);
                         c0.e_2.a(androidx.compose.foundation.layout.c_2.n(gap), composer);
-                        Widgets.secondaryButton(a.a_2.N(2131689605, composer), (h6.a_2) callbackArg, null, false,
+                        Widgets.secondaryButton(a.a_2.N(R.string.home_today_history, composer), (h6.a_2) callbackArg, null, false,
                                 composer, 0, 12);
                         // First call closes the button row, the second the outer column.
                         composer.r(true);

@@ -1,5 +1,6 @@
 package app.leave;
 
+import app.pelrivel.R;
 import U5.A_2;
 
 import app.format.DateFormatting;
@@ -40,7 +41,7 @@ public final class DateTextLambda implements h6.e_2 {
                     composer.U(-1088454778);
                     // Without a start date a placeholder string resource is shown.
                     if (text == null) {
-                        text = a.a_2.N(2131689703, composer);
+                        text = a.a_2.N(R.string.leave_start_placeholder, composer);
                     }
                     composer.r(false);
                     j3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -60,7 +61,7 @@ public final class DateTextLambda implements h6.e_2 {
                     composer.U(-1088442430);
                     // Without an end date a placeholder string resource is shown.
                     if (text == null) {
-                        text = a.a_2.N(2131689682, composer);
+                        text = a.a_2.N(R.string.leave_end_placeholder, composer);
                     }
                     composer.r(false);
                     j3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -1,5 +1,6 @@
 package app.leave;
 
+import app.pelrivel.R;
 import U5.A_2;
 
 import c0.V_2;
@@ -7,8 +8,8 @@ import c0.V_2;
 import app.tracking.j3;
 
 /**
- * Three-argument content with a receiver: kind 0 shows string resource 2131689646, and any other
- * kind shows 2131689631.
+ * Three-argument content with a receiver: kind 0 shows string resource R.string.common_ok, and any other
+ * kind shows R.string.common_cancel.
  */
 public final class TextButtonLambda implements h6.f_2 {
     public static final TextButtonLambda firstInstance = new TextButtonLambda(0);
@@ -31,7 +32,7 @@ public final class TextButtonLambda implements h6.f_2 {
                 // The mask 17 checks bits 0 and 4. Text is drawn unless bit 4 is set, bit 0 is
                 // clear and composer.A() is true; otherwise only composer.P() runs.
                 if ((flags & 17) != 16 || !composer.A()) {
-                    j3.b(a.a_2.N(2131689646, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    j3.b(a.a_2.N(R.string.common_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.P();
                 }
@@ -43,7 +44,7 @@ public final class TextButtonLambda implements h6.f_2 {
                 int flags = ((Number) obj3).intValue();
                 i6.j_2.f(scope, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.A()) {
-                    j3.b(a.a_2.N(2131689631, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    j3.b(a.a_2.N(R.string.common_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.P();
                 }

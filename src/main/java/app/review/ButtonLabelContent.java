@@ -1,5 +1,6 @@
 package app.review;
 
+import app.pelrivel.R;
 import a.a_2;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ButtonLabelContent implements h6.e_2 {
             // No style is passed here, so bit 16 stays set: 131070 is 65534 + 65536.
             j3.b(
                     a_2.N(
-                            2131689700,
+                            R.string.review_reject_title,
                             $composer
                     ),
                     null,

@@ -1,5 +1,6 @@
 package app.review;
 
+import app.pelrivel.R;
 import H0.o_2;
 
 import a.a_2;
@@ -129,11 +130,11 @@ public final class InboxContent implements h6.f_2 {
                 EmptyStateView.EmptyState(
                         icon,
                         a_2.N(
-                                2131689671,
+                                R.string.review_empty_title,
                                 composer
                         ),
                         a_2.N(
-                                2131689670,
+                                R.string.review_empty_message,
                                 composer
                         ),
                         modifier,

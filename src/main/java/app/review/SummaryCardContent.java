@@ -1,5 +1,6 @@
 package app.review;
 
+import app.pelrivel.R;
 import H0.o_2;
 
 import a.a_2;
@@ -155,7 +156,7 @@ public final class SummaryCardContent implements h6.f_2 {
             // %.1f needs leave.days to be a floating value and rounds half up, so 1.25 becomes
             // "1.3". The decimal separator follows the default locale.
             String days = a_2.O(
-                2131689678,
+                R.string.leave_days,
                 new Object[]{
                     String.format(
                         "%.1f",
@@ -271,7 +272,7 @@ public final class SummaryCardContent implements h6.f_2 {
             // The primary button gets `checked` and the secondary gets `!checked`, so exactly one
             // of the two flags is true.
             ActionButtons.PrimaryActionButton(
-                a_2.N(2131689673, $composer),
+                a_2.N(R.string.review_approve, $composer),
                 onEdit,
                 V_2.a(rowScope, H0.l_2.b),
                 false,
@@ -287,7 +288,7 @@ public final class SummaryCardContent implements h6.f_2 {
             );
 
             ActionButtons.SecondaryActionButton(
-                a_2.N(2131689698, $composer),
+                a_2.N(R.string.review_reject, $composer),
                 onClick,
                 V_2.a(rowScope, H0.l_2.b),
                 !checked,

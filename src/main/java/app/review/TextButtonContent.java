@@ -1,5 +1,6 @@
 package app.review;
 
+import app.pelrivel.R;
 import a.a_2;
 
 import c0.V_2;
@@ -53,7 +54,7 @@ public final class TextButtonContent implements h6.f_2 {
                     // in SummaryCardContent.
                     j3.b(
                             a_2.N(
-                                    2131689698,
+                                    R.string.review_reject,
                                     $composer
                             ),
                             null,
@@ -95,7 +96,7 @@ public final class TextButtonContent implements h6.f_2 {
                 } else {
                     j3.b(
                             a_2.N(
-                                    2131689631,
+                                    R.string.common_cancel,
                                     $composer
                             ),
                             null,

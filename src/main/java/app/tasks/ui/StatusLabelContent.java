@@ -1,5 +1,6 @@
 package app.tasks.ui;
 
+import app.pelrivel.R;
 import c0.y_2;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class StatusLabelContent implements Function3 {
         // Same check as the task card: with bit 0 set or bit 4 clear in changed, the label is
         // always drawn.
         if ((changed & 17) != 16 || !composer.A()) {
-            String label = a.a_2.N(this.active ? 2131689614 : 2131689613, composer);
+            String label = a.a_2.N(this.active ? R.string.home_today_task_none_today : R.string.home_today_task_none_day, composer);
             androidx.compose.ui.text.TextStyle style = ((P3_2) composer.l(Q3_2.a)).k;
             long color = ((l0_2) composer.l(n0_2.a)).s;
             j3.b(label, androidx.compose.foundation.layout.a_2.h(H0.l_2.b, 16), color, 0L, null, null, null, 0L, null,

@@ -1,5 +1,6 @@
 package app.tasks.ui;
 
+import app.pelrivel.R;
 import app.badge.BadgeTone;
 import app.buttons.Buttons;
 import app.model.TaskStatus;
@@ -165,13 +166,13 @@ public final class TaskCardContent implements Function3 {
             int ordinal = status.ordinal();
             int statusLabelId;
             if (ordinal == 0) {
-                statusLabelId = 2131689621;
+                statusLabelId = R.string.home_today_task_status_planned;
             } else if (ordinal == 1) {
-                statusLabelId = 2131689620;
+                statusLabelId = R.string.home_today_task_status_in_progress;
             } else if (ordinal == 2) {
-                statusLabelId = 2131689619;
+                statusLabelId = R.string.home_today_task_status_done;
             } else if (ordinal == 3) {
-                statusLabelId = 2131689618;
+                statusLabelId = R.string.home_today_task_status_cancelled;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -227,7 +228,7 @@ public final class TaskCardContent implements Function3 {
             // The badge switches to the other label id only for more than one assignee. An empty
             // list gets the same label as a single assignee. The list below uses the same
             // threshold, so change both together.
-            StatusBadges.statusBadge(a.a_2.N(assignees.size() > 1 ? 2131689622 : 2131689616, composer),
+            StatusBadges.statusBadge(a.a_2.N(assignees.size() > 1 ? R.string.home_today_task_team : R.string.home_today_task_individual, composer),
                     BadgeTone.NEUTRAL, null, composer, 48);
             composer.U(188611664);
             String assigneeName = task.teamName;
@@ -246,7 +247,7 @@ public final class TaskCardContent implements Function3 {
                 c0.e_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 4), composer);
                 // Names are joined with an Arabic comma and a space, and the result is passed as
                 // the single format argument of the resource string.
-                String assigneeList = a.a_2.O(2131689624,
+                String assigneeList = a.a_2.O(R.string.home_today_task_team_members,
                         new Object[]{V5.l_2.b0((Iterable) assignees, "\u060c ", null, null, null, 62)}, composer);
                 androidx.compose.ui.text.TextStyle assigneeStyle = ((P3_2) composer.l(typographyLocal)).l;
                 j3.b(assigneeList, null, ((l0_2) composer.l(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L,
@@ -285,7 +286,7 @@ public final class TaskCardContent implements Function3 {
                 // The start button is left out for tasks already IN_PROGRESS. The finish button is
                 // always shown once this row is drawn.
                 if (status != inProgress) {
-                    String startLabel = a.a_2.N(2131689617, composer);
+                    String startLabel = a.a_2.N(R.string.home_today_task_start, composer);
                     composer.U(188652054);
                     // A single | makes composer.g and composer.i both run every time; || would
                     // skip the second call whenever the first is true. A new TaskCardAction with 0
@@ -303,7 +304,7 @@ public final class TaskCardContent implements Function3 {
                     c0.e_2.a(androidx.compose.foundation.layout.c_2.n(actionSpacing), composer);
                 }
                 composer.r(false);
-                String finishLabel = a.a_2.N(2131689611, composer);
+                String finishLabel = a.a_2.N(R.string.home_today_task_finish, composer);
                 composer.U(188661583);
                 boolean invalid = composer.g(onAction) | composer.i(task);
                 Object remembered = composer.K();
