@@ -41,8 +41,8 @@ public final class AttendanceContentLambda implements Function2 {
 
     public final int kind;
 
-    public AttendanceContentLambda(int i) {
-        this.kind = i;
+    public AttendanceContentLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

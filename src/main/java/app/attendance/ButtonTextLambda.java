@@ -29,8 +29,8 @@ public final class ButtonTextLambda implements Function3 {
         three = new ButtonTextLambda(3);
     }
 
-    public ButtonTextLambda(int i) {
-        this.kind = i;
+    public ButtonTextLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

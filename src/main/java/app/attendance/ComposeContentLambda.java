@@ -91,8 +91,6 @@ public final class ComposeContentLambda implements h6.f_2 {
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        // Empty fallback text for a missing detail suffix and a missing geofence name.
-        String str = "";
         V_2 rowScope = V_2.a;
         H0.l_2 modifier = H0.l_2.b;
         switch (caseIndex) {
@@ -187,7 +185,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                         // A positive detail count is joined with a middle-dot separator. With zero
                         // details the suffix is the empty string and the summary is the worked
                         // text alone.
-                        String detailText = detailCount > 0 ? " \u00b7 ".concat(Formatters.localizeDigits(a.a_2.O(R.string.attendance_overtime, new Object[]{String.valueOf(detailCount)}, composer), composer)) : str;
+                        String detailText = detailCount > 0 ? " \u00b7 ".concat(Formatters.localizeDigits(a.a_2.O(R.string.attendance_overtime, new Object[]{String.valueOf(detailCount)}, composer), composer)) : "";
                         composer.r(false);
                         String summary = workedText + detailText;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((P3_2) composer.l(typography)).l;
@@ -316,7 +314,7 @@ public final class ComposeContentLambda implements h6.f_2 {
                                 geofenceName = null;
                             }
                             // A null geofence and a null name both format as the empty string.
-                            Components.statusChip(a.a_2.O(R.string.attendance_geofence_inside, new Object[]{geofenceName != null ? geofenceName : str}, composer), StatusTone.POSITIVE, null, composer, 48);
+                            Components.statusChip(a.a_2.O(R.string.attendance_geofence_inside, new Object[]{geofenceName != null ? geofenceName : ""}, composer), StatusTone.POSITIVE, null, composer, 48);
                             composer.r(false);
                         } else {
                             composer.U(2114456782);

@@ -15,8 +15,8 @@ public final class ButtonTextLambda implements h6.e_2 {
 
     public final int kind;
 
-    public ButtonTextLambda(int i) {
-        this.kind = i;
+    public ButtonTextLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

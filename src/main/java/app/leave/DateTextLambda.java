@@ -18,9 +18,9 @@ public final class DateTextLambda implements h6.e_2 {
     public final int kind;
     public final ApplyLeaveUiState state;
 
-    public DateTextLambda(ApplyLeaveUiState applyLeaveUiState, int i) {
-        this.kind = i;
-        this.state = applyLeaveUiState;
+    public DateTextLambda(ApplyLeaveUiState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class TextButtonLambda implements h6.f_2 {
 
     public final int kind;
 
-    public TextButtonLambda(int i) {
-        this.kind = i;
+    public TextButtonLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class TextLambda implements h6.e_2 {
     public final int kind;
     public final String text;
 
-    public TextLambda(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public TextLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override
