@@ -12,7 +12,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import calendar.ShamsiCalendar;
 import channels.BufferedChannel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import collections.Iterables;
 import common.Composables;
@@ -135,16 +135,16 @@ public final class AttendanceViewModel extends CalendarViewModel {
             savedState.set("shamsiMonth", arg);
             return;
         }
-        throw new IllegalArgumentException("month must be 1..12".toString());
+        throw new IllegalArgumentException("month must be 1..12");
     }
 
     /**
      * Asks for a correction of date's punches (a null time leaves that side out). loadingFlow is
-     * true until the outcome, LoadEmpty or FailedState, is sent to refreshSignals.
+     * true until the outcome, RegularizationQueued or RegularizationFailed, is sent to refreshSignals.
      */
     public final void submitRegularization(LocalDate date, LocalTime clockIn, LocalTime clockOut, String reason) {
         loadingState.setValue(Boolean.TRUE);
-        t6.D_2.w(X_2.j(this), null, null, new LoadEventsLambda(this, date, clockIn, clockOut, reason), 3);
+        t6.D_2.w(X_2.j(this), null, null, new SubmitRegularizationJob(this, date, clockIn, clockOut, reason), 3);
     }
 
 }

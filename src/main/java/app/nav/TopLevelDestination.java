@@ -6,7 +6,7 @@ import graphics.ImageVector;
 
 import hash.HashUtil;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two destinations are equal only when all five fields match. The enabled function is
@@ -41,8 +41,7 @@ public final class TopLevelDestination {
             return false;
         }
         TopLevelDestination destination = (TopLevelDestination) other;
-        String route = destination.route;
-        if (!Intrinsics.areEqual(this.route, route)) {
+        if (!Intrinsics.areEqual(this.route, destination.route)) {
             return false;
         }
         if (labelRes != destination.labelRes) {

@@ -2,20 +2,20 @@ package app.nav;
 
 import app.verification.ApiClient;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for resuming a repository call. result keeps the value delivered on resume, and label
  * tracks the resume state.
  */
-public final class RepositoryCallCoroutine extends ContinuationImpl {
+public final class AwaitResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient repository;
 
-    public RepositoryCallCoroutine(ApiClient repository, Continuation completion) {
+    public AwaitResultContinuation(ApiClient repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
