@@ -1,6 +1,6 @@
 package attendance;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.tracking.IconComposable;
 import app.tracking.TextComposable;

@@ -2,7 +2,7 @@ package attendance;
 
 import actions.MonthClickAction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 

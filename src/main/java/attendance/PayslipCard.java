@@ -4,7 +4,7 @@ import app.model.Payslip;
 
 import ui.Modifier;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;

@@ -1,6 +1,6 @@
 package app.attendance;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import graphics.Colors;
 import graphics.VectorFill;

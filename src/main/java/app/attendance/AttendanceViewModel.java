@@ -12,7 +12,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import calendar.ShamsiCalendar;
 import channels.BufferedChannel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import collections.Iterables;
 import common.Composables;

@@ -1,7 +1,7 @@
 package app.attendance;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function3;
 import layout.RowScope;
 import resources.StringResolver;

@@ -1,6 +1,6 @@
 package app.attendance;
 
-import base.Unit;
+import kotlin.Unit;
 import checkin.CheckInState;
 import common.Composables;
 import cursor.CursorQuery;

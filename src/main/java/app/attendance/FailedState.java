@@ -1,6 +1,6 @@
 package app.attendance;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pelrivel.repository.AppError;
 
 /** Loading failed with the given error. */

@@ -1,7 +1,7 @@
 package app.attendance;
 
 import kotlin.Function;
-import base.Unit;
+import kotlin.Unit;
 import common.Composables;
 import functions.Function0;
 import functions.Function2;

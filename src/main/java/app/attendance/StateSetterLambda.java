@@ -1,6 +1,6 @@
 package app.attendance;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import app.leave.Boundary;
 import runtime.MutableState;

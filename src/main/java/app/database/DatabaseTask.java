@@ -2,7 +2,7 @@ package app.database;
 
 import collections.EmptyItems;
 import convert.Converters;
-import core.UnitValue;
+import kotlin.Unit;
 import dao.AnnouncementDao;
 import app.db.statements.CleanupStatement;
 import dao.GeofenceDao;
@@ -125,7 +125,7 @@ public final class DatabaseTask implements Callable {
 				} finally {
 					database.endTransaction();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				AnnouncementDao dao = (AnnouncementDao) this.input;
@@ -199,7 +199,7 @@ public final class DatabaseTask implements Callable {
 				} finally {
 					deleteStatement.release(statement);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				PunchDao dao = (PunchDao) this.input;
@@ -211,7 +211,7 @@ public final class DatabaseTask implements Callable {
 				} finally {
 					database.endTransaction();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				GeofenceDao dao = (GeofenceDao) this.input;
@@ -294,7 +294,7 @@ public final class DatabaseTask implements Callable {
 					transactionDatabase.endTransaction();
 				}
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				OutboxDao dao = (OutboxDao) this.input;
@@ -306,7 +306,7 @@ public final class DatabaseTask implements Callable {
 				} finally {
 					database.endTransaction();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				OutboxDao dao = (OutboxDao) this.input;
@@ -327,7 +327,7 @@ public final class DatabaseTask implements Callable {
 				} finally {
 					deleteStatement.release(statement);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				PayslipDao dao = (PayslipDao) this.input;
@@ -346,7 +346,7 @@ public final class DatabaseTask implements Callable {
 				} finally {
 					cleanupStatement.release(statement);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				ShiftDao dao = (ShiftDao) this.input;
@@ -414,7 +414,7 @@ public final class DatabaseTask implements Callable {
 				} finally {
 					database.endTransaction();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				SyncCursorDao dao = (SyncCursorDao) this.input;
@@ -470,7 +470,7 @@ public final class DatabaseTask implements Callable {
 				} finally {
 					deleteStatement.release(statement);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				ProjectTaskDao dao = (ProjectTaskDao) this.input;

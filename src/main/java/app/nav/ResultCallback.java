@@ -6,7 +6,7 @@ import callbacks.CursorQuery;
 
 import functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the given action once a result arrives.

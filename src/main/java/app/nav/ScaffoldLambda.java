@@ -10,7 +10,7 @@ import functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.Navigator;
 import navigation.ScaffoldState;

@@ -4,7 +4,7 @@ import app.tracking.IconComposable;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

@@ -6,7 +6,7 @@ import graphics.ImageVector;
 
 import hash.HashUtil;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two destinations are equal only when all five fields match. The enabled function is

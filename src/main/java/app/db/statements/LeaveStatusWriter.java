@@ -6,7 +6,7 @@ import app.db.core.SharedSQLiteStatement;
 import app.db.sqlite.BoundStatement;
 import app.model.LeaveRequestStatus;
 import app.model.SyncStatus;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.util.concurrent.Callable;

@@ -1,7 +1,7 @@
 package app.db.statements;
 
 import app.db.core.Database;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -42,7 +42,7 @@ import com.google.android.gms.internal.location.zzbi;
 
 import inject.Provider;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import playservices.PlayVersion;
 

@@ -1,6 +1,0 @@
-package app.util;
-
-/** Renamed kotlin.Unit. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
