@@ -2,14 +2,14 @@ package app.attendance;
 
 import app.pelrivel.flow.SessionFlowCollector;
 
-public final class HistoryLoadContinuation extends a6.c_2 {
+public final class HistoryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
 
   public int flags;
 
   public final SessionFlowCollector repository;
 
-  public HistoryLoadContinuation(SessionFlowCollector repository, Y5.d_2 completion) {
+  public HistoryLoadContinuation(SessionFlowCollector repository, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.repository = repository;
   }

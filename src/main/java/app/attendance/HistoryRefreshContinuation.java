@@ -1,13 +1,13 @@
 package app.attendance;
 
-public final class HistoryRefreshContinuation extends a6.c_2 {
+public final class HistoryRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
 
   public int flags;
 
   public final TaskScope source;
 
-  public HistoryRefreshContinuation(TaskScope source, Y5.d_2 completion) {
+  public HistoryRefreshContinuation(TaskScope source, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.source = source;
   }

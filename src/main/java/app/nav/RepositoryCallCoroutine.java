@@ -2,9 +2,9 @@ package app.nav;
 
 import app.verification.ApiClient;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for resuming a repository call. result keeps the value delivered on resume, and label

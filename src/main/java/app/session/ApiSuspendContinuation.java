@@ -4,13 +4,13 @@ import app.verification.ApiClient;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ApiClient.emit; result holds the value delivered when the suspended call
  * continues.
  */
-public final class ApiSuspendContinuation extends ContinuationBase {
+public final class ApiSuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -4,9 +4,9 @@ import app.pelrivel.flow.SessionFlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClientSuspendContinuation extends ContinuationBase {
+public final class ClientSuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -16,7 +16,7 @@ import results.ResultChecks;
 /**
  * Clears the saved session only; the biometric lock entry is left in place.
  */
-public final class RemoveSessionAction extends SuspendLambdaBase implements TwoArgFunction {
+public final class RemoveSessionAction extends SuspendLambda implements TwoArgFunction {
 
     public Object prefs;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -17,7 +17,7 @@ import results.ResultChecks;
  * Writes the biometric lock flag as a boxed Boolean under SessionStore.biometricLockKey; other
  * entries stay untouched.
  */
-public final class SaveBiometricLockAction extends SuspendLambdaBase implements TwoArgFunction {
+public final class SaveBiometricLockAction extends SuspendLambda implements TwoArgFunction {
 
     public Object prefs;
 

@@ -10,7 +10,7 @@ import collections.CollectionSizes;
 
 import kotlin.Unit;
 
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * Encodes the user session as JSON and writes it under SessionStore.sessionKey, replacing any
  * earlier entry.
  */
-public final class SaveSessionAction extends SuspendLambdaBase implements TwoArgFunction {
+public final class SaveSessionAction extends SuspendLambda implements TwoArgFunction {
 
     public Object prefs;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
@@ -16,7 +16,7 @@ import results.ResultChecks;
 /**
  * One-step write against mutable prefs; it never suspends, so invokeSuspend runs straight through.
  */
-public final class SetStringPreferenceAction extends SuspendLambdaBase implements TwoArgFunction {
+public final class SetStringPreferenceAction extends SuspendLambda implements TwoArgFunction {
 
     public Object prefs;
 

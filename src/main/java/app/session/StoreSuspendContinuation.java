@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import locks.SuspendLock;
 
@@ -10,7 +10,7 @@ import locks.SuspendLock;
  * State kept by PreferenceValueStore.store across a suspension; store, lock and value hold its
  * locals until the call resumes.
  */
-public final class StoreSuspendContinuation extends ContinuationBase {
+public final class StoreSuspendContinuation extends ContinuationImpl {
     public PreferenceValueStore store;
 
     public SuspendLock lock;

@@ -168,7 +168,7 @@ public abstract class LeaveRequestDao implements LeaveRecordsDao {
     /**
      * The query has exactly one placeholder, which takes id at 1-based index 1.
      */
-    public Object findById(String id, a6.c_2 continuation) {
+    public Object findById(String id, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         D2.y_2 query = D2.y_2.j(1, "SELECT * FROM leave_requests WHERE id = ?");
         query.o(1, id);
         return D.j_2.o((D2.t_2) database, new CancellationSignal(), new LeaveQueryCallable(this, query, 4), continuation);

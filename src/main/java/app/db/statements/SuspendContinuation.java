@@ -2,7 +2,7 @@ package app.db.statements;
 
 import java.util.List;
 
-public final class SuspendContinuation extends a6.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public Object input;
     public int flags;
@@ -20,7 +20,7 @@ public final class SuspendContinuation extends a6.c_2 {
         return C.p_2.s0(null, null, null, this);
     }
 
-    public SuspendContinuation(Y5.d_2 completion) {
+    public SuspendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,0 @@
-package continuation;
-
-/** Renamed kotlin.coroutines.Continuation. */
-public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
-}
