@@ -1,6 +1,6 @@
 package app.attendance;
 
-import B4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import O0.P_2;
 

@@ -246,7 +246,7 @@ public final class ScreenLambda implements h6.f_2 {
                     if (statusOrdinal != 2) {
                         if (statusOrdinal != 3) {
                             if (statusOrdinal != 4) {
-                                throw new B4.b_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             statusLabelRes = 2131689705;
                         } else {
@@ -271,7 +271,7 @@ public final class ScreenLambda implements h6.f_2 {
                 if (toneOrdinal != 2) {
                     if (toneOrdinal != 3) {
                         if (toneOrdinal != 4) {
-                            throw new B4.b_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         tone = StatusTone.NEUTRAL;
                     } else {

@@ -57,13 +57,13 @@ public final class ScreenLambda implements h6.c_2 {
                 LocalTime localTime = (LocalTime) obj;
                 i6.j_2.f(localTime, "picked");
                 // Ordinal 0 stores the time in handler and ordinal 1 in executor. Any other
-                // ordinal throws B4.b_2 before context is cleared.
+                // ordinal throws kotlin.NoWhenBranchMatchedException before context is cleared.
                 int ordinal = ((Direction) this.state).ordinal();
                 if (ordinal == 0) {
                     ((V_2) this.handler).setValue(localTime);
                 } else {
                     if (ordinal != 1) {
-                        throw new B4.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     ((V_2) this.executor).setValue(localTime);
                 }

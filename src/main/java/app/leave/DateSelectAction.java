@@ -47,7 +47,7 @@ public final class DateSelectAction implements h6.a_2 {
                     // The picked value is epoch milliseconds in UTC.
                     LocalDate localDate = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
                     // Ordinal 0 goes to onStartPicked and 1 to onEndPicked; any further Boundary
-                    // constant throws B4.b_2.
+                    // constant throws kotlin.NoWhenBranchMatchedException.
                     int ordinal = ((Boundary) this.selection).ordinal();
                     if (ordinal == 0) {
                         i6.j_2.c(localDate);
@@ -56,7 +56,7 @@ public final class DateSelectAction implements h6.a_2 {
                         i6.j_2.c(localDate);
                         ((h6.c_2) this.onEndPicked).invoke(localDate);
                     } else {
-                        throw new B4.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 ((V_2) this.dateState).setValue(null);

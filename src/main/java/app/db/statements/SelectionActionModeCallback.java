@@ -54,7 +54,7 @@ public class SelectionActionModeCallback {
                     if (ordinal != 3) {
                         // Any ordinal above 3 throws here, so no item is ever added without a
                         // title.
-                        throw new B4.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     titleRes = android.R.string.selectAll;
                 } else {

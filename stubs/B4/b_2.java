@@ -1,5 +1,0 @@
-package B4;
-
-/** Renamed kotlin.NoWhenBranchMatchedException. */
-public class b_2 extends kotlin.NoWhenBranchMatchedException {
-}
