@@ -23,7 +23,7 @@ public class p_2 implements CompositeEncoder {
     }
 
     /**
-     * shouldEncodeElementDefault without the element index the decompiled call dropped: the
+     * shouldEncodeElementDefault without the element index the app's call dropped: the
      * serializers ask in element order and only about optional elements, so this asks about the
      * next optional element after the last one asked about.
      */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import v0.p_2
 
 /**
- * Renamed ComposableLambdaImpl(key, block, tracked): the real one, holding the decompiled block
+ * Renamed ComposableLambdaImpl(key, block, tracked): the real one, holding the app's block
  * behind an adapter that hands it the v0.p_2 bridge for whichever composer calls it, also when the
  * runtime recomposes it, and a row scope as the renamed one (c0.V_2) its casts expect.
  */
@@ -16,7 +16,7 @@ open class c_2 private constructor(@JvmField val real: ComposableLambda) : Compo
         this(composableLambdaInstance(key, tracked, bridged(block)))
 
     companion object {
-        /** The decompiled block as a Kotlin lambda of its arity that takes the real composer. */
+        /** The app's block as a Kotlin lambda of its arity that takes the real composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun bridged(block: Any): Any = when (block) {

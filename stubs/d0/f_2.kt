@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * Renamed LazyListScopeImpl (E0 item, F0 items): the real scope, handed on. Item content gets its
- * LazyItemScope as the renamed androidx.compose.foundation.lazy.a_2 the decompiled items cast to.
+ * LazyItemScope as the renamed androidx.compose.foundation.lazy.a_2 the app's items cast to.
  */
 class f_2(real: LazyListScope) : LazyListScope by real {
     @Suppress("UNCHECKED_CAST")

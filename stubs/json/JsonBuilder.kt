@@ -27,7 +27,7 @@ class JsonBuilder {
     }
 
     companion object {
-        /** Runs a decompiled builder action on the renamed builder and builds the real Json. */
+        /** Runs the app's builder action on the renamed builder and builds the real Json. */
         @JvmStatic
         fun build(action: (JsonBuilder) -> Unit): Json = JsonBuilder().also(action).toJson()
     }

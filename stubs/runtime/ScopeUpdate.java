@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renamed ScopeUpdateScope as endRestartGroup returns it; the decompiled code sets the restart
+ * Renamed ScopeUpdateScope as endRestartGroup returns it; the app's code sets the restart
  * block into the field updateScope. The real scope runs that block on recomposition, handed the
  * v0.p_2 bridge for the composer that recomposes it.
  */

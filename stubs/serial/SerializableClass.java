@@ -1,5 +1,5 @@
 package serial;
 
-/** Renamed kotlinx.serialization.Serializable on decompiled classes: a marker only (the plugin already ran). */
+/** Renamed kotlinx.serialization.Serializable on the app's classes: a marker only (the plugin already ran). */
 public @interface SerializableClass {
 }

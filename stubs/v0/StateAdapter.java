@@ -1,6 +1,6 @@
 package v0;
 
-/** A real Compose state under the renamed MutableState (V_2), as the decompiled content lambdas take it. */
+/** A real Compose state under the renamed MutableState (V_2), as the app's content lambdas take it. */
 public final class StateAdapter<T> implements V_2<T> {
     private final androidx.compose.runtime.State<T> real;
 

@@ -5,9 +5,9 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 
 /**
- * Renamed ComposerImpl: the real composer under the short names the decompiled composables call.
+ * Renamed ComposerImpl: the real composer under the short names the app's composables call.
  * Every member hands on to the real composer; P (compoundKeyHash), O (inserting) and a_3 (applier)
- * are read again after each short-named call and after the real-named group calls the decompiled
+ * are read again after each short-named call and after the real-named group calls the app's
  * files make (startReplaceGroup, skipToGroupEnd). endRestartGroup gives a runtime.ScopeUpdate.
  */
 @OptIn(InternalComposeApi::class)

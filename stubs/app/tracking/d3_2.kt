@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 /**
  * Renamed material3 SurfaceKt: a = Surface(modifier, shape, color, contentColor, tonalElevation,
  * shadowElevation, border, content), colours as raw longs and Dp as floats; content is the
- * decompiled content lambda.
+ * app's content lambda.
  */
 object d3_2 {
     @JvmStatic

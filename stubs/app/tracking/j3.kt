@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Renamed Material3 TextKt: b Text(String, ...). The value-class parameters come as their raw
- * longs/ints (the decompiled callers pass them so) and are handed on as Color, TextUnit,
+ * longs/ints (the app's callers pass them so) and are handed on as Color, TextUnit,
  * TextOverflow.
  */
 object j3 {

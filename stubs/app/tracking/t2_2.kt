@@ -53,7 +53,7 @@ fun i(
     interactionSource: MutableInteractionSource? = null,
     content: Any,
 ) {
-    // The decompiled labels take the row scope under its renamed name (layout.RowScope).
+    // The app's labels take the row scope under its renamed name (layout.RowScope).
     val label = lambda<@Composable RowScope.() -> Unit>(content)
     val body: @Composable RowScope.() -> Unit = { label(layout.RowScopeInstance(this)) }
     TextButton(
