@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import savedstate.SavedStateRegistryController;
 

@@ -6,7 +6,7 @@ import V5.u_2;
 import V5.w_2;
 
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.calculator.LeaveDayCalculator;
 import app.data.LeaveDataSource;
@@ -16,7 +16,7 @@ import w6.J_2;
 import w6.Q_2;
 import w6.b0_2;
 
-public final class ApplyLeaveViewModel extends d0_2 {
+public final class ApplyLeaveViewModel extends ViewModel {
 
     public final LeaveDayCalculator calculator;
 

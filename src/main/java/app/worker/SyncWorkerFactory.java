@@ -1,6 +1,6 @@
 package app.worker;
 
-import workers.WorkerFactory;
+import androidx.work.WorkerFactory;
 
 import android.content.Context;
 

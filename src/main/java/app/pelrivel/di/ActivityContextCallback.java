@@ -7,7 +7,7 @@ import app.pelrivel.MainActivity;
 import appcompat.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import savedstate.SavedStateRegistry;
 

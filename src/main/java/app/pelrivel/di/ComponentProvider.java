@@ -40,7 +40,7 @@ import app.navigation.Navigator;
 
 import com.google.android.gms.internal.location.zzbi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 

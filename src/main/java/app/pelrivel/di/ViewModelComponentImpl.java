@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import components.Injector;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import viewmodel.ViewModelComponent;
 
@@ -14,7 +14,7 @@ import viewmodel.ViewModelComponent;
  * Holds one provider per view model, with indexes 0 to 12 matching the cases in
  * ComponentProvider.get(). Each provider builds a new instance when asked.
  */
-public final class ViewModelComponentImpl implements Injector, ViewModelComponent {
+public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent {
     public final AppComponent appComponent;
     public final SavedStateHandle savedStateHandle;
     public final ComponentProvider firstProvider;
