@@ -6,7 +6,7 @@ import O0.P_2;
 
 import U0.ImageVector;
 
-import U5.Unit;
+import kotlin.Unit;
 
 import buttons.Buttons;
 

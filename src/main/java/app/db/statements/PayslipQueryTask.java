@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import collections.MultiMap;
+import androidx.collection.ArrayMap;
 import app.database.ColumnIndex;
 import converters.Converters;
 import app.entity.PayslipEntity;
@@ -63,7 +63,7 @@ public final class PayslipQueryTask implements Callable {
                         int pdfUrlIndex = ColumnIndex.find(cursor, "pdfUrl");
                         int updatedAtIndex = ColumnIndex.find(cursor, "updatedAt");
                         // One list per payslip id, filled with the related rows before mapping.
-                        MultiMap multiMap = new MultiMap(0);
+                        ArrayMap multiMap = new ArrayMap(0);
                         // The first pass only collects keys. A repeated id keeps its single list,
                         // so every row with that id later gets the same list object.
                         while (cursor.moveToNext()) {
@@ -152,7 +152,7 @@ public final class PayslipQueryTask implements Callable {
                         int pdfUrlIndex = ColumnIndex.find(cursor, "pdfUrl");
                         int updatedAtIndex = ColumnIndex.find(cursor, "updatedAt");
                         // One list per payslip id, filled with the related rows before mapping.
-                        MultiMap multiMap = new MultiMap(0);
+                        ArrayMap multiMap = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             String key = cursor.getString(idIndex);
                             if (!multiMap.containsKey(key)) {

@@ -61,7 +61,7 @@ public final class RowWriteCallable implements Callable {
                     } finally {
                         holder.f(statement);
                     }
-                    return U5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -91,7 +91,7 @@ public final class RowWriteCallable implements Callable {
                     } finally {
                         holder.f(statement);
                     }
-                    return U5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import app.database.DatabaseTask;
 import app.entity.PayslipEntity;
 import app.entity.PayslipLineEntity;
 
-import collections.MultiMap;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +51,7 @@ public class TaskScope extends PayslipDao {
     }
 
     /** Fills each payslip id's list with its lines (Room's relation fetch). */
-    public void setRelations(MultiMap relations) {
+    public void setRelations(ArrayMap relations) {
         Set keys = relations.keySet();
         if (keys.isEmpty()) {
             return;
