@@ -11,7 +11,7 @@ import app.tracking.ChipComposable;
 import composition.Composer;
 import composition.ComposerMarkers;
 
-public final class MonthItemsContent implements functions.Lambda4 {
+public final class MonthItemsContent implements kotlin.jvm.functions.Function4 {
     public final Integer selectedMonth;
     public final Set monthsWithPayslips;
     public final functions.Lambda1 onMonthSelected;

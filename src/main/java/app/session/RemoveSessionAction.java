@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -16,7 +16,7 @@ import results.ResultChecks;
 /**
  * Clears the saved session only; the biometric lock entry is left in place.
  */
-public final class RemoveSessionAction extends SuspendLambda implements TwoArgFunction {
+public final class RemoveSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
 

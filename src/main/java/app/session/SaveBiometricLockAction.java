@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -17,7 +17,7 @@ import results.ResultChecks;
  * Writes the biometric lock flag as a boxed Boolean under SessionStore.biometricLockKey; other
  * entries stay untouched.
  */
-public final class SaveBiometricLockAction extends SuspendLambda implements TwoArgFunction {
+public final class SaveBiometricLockAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
 

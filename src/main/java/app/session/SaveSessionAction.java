@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import json.JsonFormat;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * Encodes the user session as JSON and writes it under SessionStore.sessionKey, replacing any
  * earlier entry.
  */
-public final class SaveSessionAction extends SuspendLambda implements TwoArgFunction {
+public final class SaveSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -16,7 +16,7 @@ import results.ResultChecks;
 /**
  * One-step write against mutable prefs; it never suspends, so invokeSuspend runs straight through.
  */
-public final class SetStringPreferenceAction extends SuspendLambda implements TwoArgFunction {
+public final class SetStringPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
 
