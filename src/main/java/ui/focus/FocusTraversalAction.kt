@@ -6,9 +6,9 @@ import K0.d_2
 import O2.C_2
 import Z0.l_2
 import androidx.compose.foundation.gestures.ScrollableContainerNode
-import f1.q0
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import kotlin.jvm.internal.Ref
-import app.pelrivel.wrapper.i
+import androidx.compose.ui.draganddrop.DragAndDropEvent
 
 /**
  * Mode 0 visits drag-and-drop targets, mode 1 looks for a scrollable container with e0 set, and
@@ -16,11 +16,11 @@ import app.pelrivel.wrapper.i
  */
 class FocusTraversalAction(private val state: Ref.BooleanRef, private val mode: Int) : (Any?) -> Any {
 
-    private var startEvent: i? = null
+    private var startEvent: DragAndDropEvent? = null
     private var node: d_2? = null
 
     // Drag-and-drop traversal: each attached node takes its target for the session's start event
-    constructor(dropTargetAdapter: i, node: d_2, state: Ref.BooleanRef) : this(state, 0) {
+    constructor(dropTargetAdapter: DragAndDropEvent, node: d_2, state: Ref.BooleanRef) : this(state, 0) {
         startEvent = dropTargetAdapter
         this.node = node
     }
@@ -30,13 +30,13 @@ class FocusTraversalAction(private val state: Ref.BooleanRef, private val mode: 
             0 -> {
                 val event = item as d_2
                 // When d0 is false, the node's whole subtree is skipped, not just the node.
-                if (!event.d0) return q0.SkipSubtreeAndContinueTraversal
+                if (!event.d0) return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 if (event.f0 != null) C_2.O("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 event.f0 = event.onDragAndDropStart(startEvent!!)
                 val accepted = event.f0 != null
                 if (accepted) node!!.registerNodeInterest(event)
                 state.element = state.element || accepted
-                return q0.ContinueTraversal
+                return TraverseDescendantsAction.ContinueTraversal
             }
             1 -> {
                 // The flag only ever turns on, and returning false ends the walk at the first hit.
@@ -47,9 +47,9 @@ class FocusTraversalAction(private val state: Ref.BooleanRef, private val mode: 
                 if ((item as l_2).g0) {
                     // Cancelling clears the flag, so the caller reads false after an early stop.
                     state.element = false
-                    return q0.CancelTraversal
+                    return TraverseDescendantsAction.CancelTraversal
                 }
-                return q0.ContinueTraversal
+                return TraverseDescendantsAction.ContinueTraversal
             }
         }
     }

@@ -1,4 +1,0 @@
-package app.pelrivel.wrapper
-
-/** Renamed Compose DragAndDropEvent. */
-typealias i = androidx.compose.ui.draganddrop.DragAndDropEvent
