@@ -6,5 +6,5 @@ import java.util.concurrent.Executor;
 public class f_2 {
     public int a;
     public Executor b;
-    public app.db.statements.ImageCapturedCallback c;
+    public androidx.camera.core.ImageCapture.OnImageCapturedCallback c;
 }

@@ -55,7 +55,7 @@ public class MultiRequestHolder implements o1.q_2 {
      * Splits the string into style ranges and builds one paragraph entry per range in tags.
      * headers and body hold deferred values that a() and c() read through getValue.
      */
-    public MultiRequestHolder(o1.f_2 annotatedString, o1.H_2 textStyle, List placeholders, A1.b_2 density, t1.d_2 fontFamilyResolver) {
+    public MultiRequestHolder(o1.f_2 annotatedString, o1.H_2 textStyle, List placeholders, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver) {
         this.kind = 6;
         this.url = annotatedString;
         this.method = placeholders;
@@ -436,7 +436,7 @@ public class MultiRequestHolder implements o1.q_2 {
                         X0.c_2.q();
                         if (!callback.g && !callback.h) {
                             callback.h = true;
-                            ImageCapturedCallback unusedCallback = callback.a.c;
+                            androidx.camera.core.ImageCapture.OnImageCapturedCallback unusedCallback = callback.a.c;
                         }
                     }
                     callback.e.a(null);

@@ -6,7 +6,7 @@ import repository.AccountRepository;
  * Holds one provider per BindingFactory id. Field names do not always match what the id builds, so
  * check the BindingFactory case.
  */
-public final class AppComponent implements SingletonComponentBase, P5.c_2, R5.a_2 {
+public final class AppComponent implements SingletonComponentBase, P5.c_2, dagger.hilt.internal.GeneratedComponent {
 
     public final AppComponent self = this;
 

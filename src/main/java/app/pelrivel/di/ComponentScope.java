@@ -1,6 +1,6 @@
 package app.pelrivel.di;
 
-public final class ComponentScope implements P5.a_2, P5.e_2, R5.a_2, RetainedComponent {
+public final class ComponentScope implements P5.a_2, P5.e_2, dagger.hilt.internal.GeneratedComponent, RetainedComponent {
 
     public final ComponentScope self = this;
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class FlagMapProvider implements ActivityComponentBase, O5.a_2, O5.g_2, R5.a_2 {
+public final class FlagMapProvider implements ActivityComponentBase, O5.a_2, O5.g_2, dagger.hilt.internal.GeneratedComponent {
 
     public final AppComponent parent;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Continuation wrapper for [SyncEngine#runSync]. */
 public final class TokenStep extends ContinuationImpl {
     public final SyncEngine service;
-    public B6.a_2 token;
+    public kotlinx.coroutines.sync.Mutex token;
     public SyncEngine owner;
     public int label;
     public Object result;

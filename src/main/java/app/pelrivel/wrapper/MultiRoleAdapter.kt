@@ -14,7 +14,7 @@ import barcode.BarcodeData
 import collection.LongArrayMap
 import collection.Tombstone
 
-import concurrent.TaskRunnerImpl
+import okhttp3.internal.concurrent.TaskRunner
 
 import connection.ConnectionPoolImpl
 
@@ -254,7 +254,7 @@ class MultiRoleAdapter : FloatDecaySpec,
         this.type = type
         delegate = when (type) {
             7 -> {
-                ConnectionPoolImpl(TaskRunnerImpl.INSTANCE, TimeUnit.MINUTES)
+                ConnectionPoolImpl(TaskRunner.INSTANCE, TimeUnit.MINUTES)
             }
             8 -> null
             9 -> {
