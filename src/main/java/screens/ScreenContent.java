@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodel.ViewModelHolder;
+import viewmodel.ObservedNavController;
 
 /** The scaffold's content slot: the tabs' NavHost over the scaffold's controller, inside its padding. */
 public final class ScreenContent implements Function3<Object, Object, Object, Object> {
-    public final ViewModelHolder navController;
+    public final ObservedNavController navController;
 
-    public ScreenContent(ViewModelHolder navController, int kind) {
+    public ScreenContent(ObservedNavController navController, int kind) {
         this.navController = navController;
     }
 

@@ -36,10 +36,10 @@ import runtime.ScopeUpdate;
 import runtime.StateCollectors;
 import runtime.UiComposer;
 
-import viewmodel.Company;
-import viewmodel.SessionState;
-import viewmodel.ViewModelArg;
-import viewmodel.ViewModelHolder;
+import viewmodel.RoutedDestination;
+import viewmodel.BackStackEntryRef;
+import androidx.navigation.Navigator;
+import viewmodel.ObservedNavController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -448,9 +448,9 @@ public abstract class NavItems {
         } else {
             // One view model instance is obtained here and shared by the bottom bar and the screen
             // content lambdas.
-            ViewModelHolder mainViewModel = FingerprintIcons.obtainViewModel(new ViewModelArg[0], $composer);
-            SessionState it = (SessionState) StateCollectors.collectAsState(mainViewModel.uiState, null, null, $composer, 48, 2).getValue();
-            Company company;
+            ObservedNavController mainViewModel = FingerprintIcons.rememberNavController(new Navigator[0], $composer);
+            BackStackEntryRef it = (BackStackEntryRef) StateCollectors.collectAsState(mainViewModel.uiState, null, null, $composer, 48, 2).getValue();
+            RoutedDestination company;
             // The session state can be null. In that case company stays null and is handed to the
             // bottom bar as null.
             if (it != null) {

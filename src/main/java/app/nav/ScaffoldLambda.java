@@ -12,18 +12,18 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import navigation.Navigator;
-import navigation.ScaffoldState;
+import navigation.DestinationRef;
+import navigation.NavControllerRef;
 
 import runtime.Composer;
 
 public final class ScaffoldLambda implements Function2 {
     public final boolean $showBottomBar;
     public final List $tabs;
-    public final Navigator $navigator;
-    public final ScaffoldState $navState;
+    public final DestinationRef $navigator;
+    public final NavControllerRef $navState;
 
-    public ScaffoldLambda(boolean $showBottomBar, ArrayList $tabs, Navigator $navigator, ScaffoldState $navState) {
+    public ScaffoldLambda(boolean $showBottomBar, ArrayList $tabs, DestinationRef $navigator, NavControllerRef $navState) {
         this.$showBottomBar = $showBottomBar;
         this.$tabs = $tabs;
         this.$navigator = $navigator;
@@ -38,11 +38,11 @@ public final class ScaffoldLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if ($showBottomBar) {
-            Navigator navigator = this.$navigator;
+            DestinationRef navigator = this.$navigator;
             // The cast holds because the constructor only accepts an ArrayList, even though the
             // field is typed List.
             ArrayList tabs = (ArrayList) this.$tabs;
-            ScaffoldState navState = this.$navState;
+            NavControllerRef navState = this.$navState;
             ScaffoldKt.bottomBar(null, 0L, 0L, 0.0F, null, ComposableLambdas.composableLambda(-342582586, new ScreenLambda(tabs, navigator, navState, 6), composer), composer, 196608);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package viewmodel
 import androidx.navigation.NavBackStackEntry
 
 /** Renamed NavBackStackEntry: features is its destination. */
-class SessionState(@JvmField val real: NavBackStackEntry) {
+class BackStackEntryRef(@JvmField val real: NavBackStackEntry) {
     @JvmField
-    val features = Company(real.destination)
+    val features = RoutedDestination(real.destination)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** Another name for NavHostController (z2.B_2): uiState its currentBackStackEntryFlow. */
-class ViewModelHolder(real: NavHostController) : navigation.ScaffoldState(real) {
+class ObservedNavController(real: NavHostController) : navigation.NavControllerRef(real) {
     @JvmField
-    val uiState: Flow<SessionState> = real.currentBackStackEntryFlow.map { SessionState(it) }
+    val uiState: Flow<BackStackEntryRef> = real.currentBackStackEntryFlow.map { BackStackEntryRef(it) }
 }

@@ -3,7 +3,7 @@ package viewmodel
 import androidx.navigation.NavDestination
 
 /** Another name for NavDestination (z2.v_2): route. */
-class Company(real: NavDestination) : navigation.Navigator(real) {
+class RoutedDestination(real: NavDestination) : navigation.DestinationRef(real) {
     @JvmField
     val route: String? = real.route
 }
