@@ -2,7 +2,7 @@ package app.pelrivel.core.network.dto;
 
 import builtins.NullableSerializers;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import decoding.StructureDecoder;
 
@@ -91,28 +91,28 @@ public final class ShiftAssignmentDto {
             return false;
         }
         ShiftAssignmentDto other = (ShiftAssignmentDto) obj;
-        if (!ParameterChecks.areEqual(this.assignmentId, other.assignmentId)) {
+        if (!Intrinsics.areEqual(this.assignmentId, other.assignmentId)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.companyId, other.companyId)) {
+        if (!Intrinsics.areEqual(this.companyId, other.companyId)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.employeeId, other.employeeId)) {
+        if (!Intrinsics.areEqual(this.employeeId, other.employeeId)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.shiftId, other.shiftId)) {
+        if (!Intrinsics.areEqual(this.shiftId, other.shiftId)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.branchId, other.branchId)) {
+        if (!Intrinsics.areEqual(this.branchId, other.branchId)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.updatedAt, other.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
             return false;
         }
         return true;
@@ -181,7 +181,7 @@ public final class ShiftAssignmentDto {
 
         @Override
         public final ShiftAssignmentDto deserialize(Decoder decoder) {
-            ParameterChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
@@ -243,8 +243,8 @@ public final class ShiftAssignmentDto {
         }
 
         public final void serialize(Encoder encoder, ShiftAssignmentDto value) {
-            ParameterChecks.checkNotNullParameter(encoder, "encoder");
-            ParameterChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, value.assignmentId);

@@ -1,6 +1,6 @@
 package app.pelrivel.core.network.dto;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import decoding.StructureDecoder;
 
@@ -71,11 +71,11 @@ public final class SyncOpDto {
      * payload is stored as given.
      */
     public SyncOpDto(String opId, String opType, String resourceType, String resourceId, String idempotencyKey, JsonObject payload) {
-        ParameterChecks.checkNotNullParameter(opId, "opId");
-        ParameterChecks.checkNotNullParameter(opType, "opType");
-        ParameterChecks.checkNotNullParameter(resourceType, "resourceType");
-        ParameterChecks.checkNotNullParameter(resourceId, "resourceId");
-        ParameterChecks.checkNotNullParameter(idempotencyKey, "idempotencyKey");
+        Intrinsics.checkNotNullParameter(opId, "opId");
+        Intrinsics.checkNotNullParameter(opType, "opType");
+        Intrinsics.checkNotNullParameter(resourceType, "resourceType");
+        Intrinsics.checkNotNullParameter(resourceId, "resourceId");
+        Intrinsics.checkNotNullParameter(idempotencyKey, "idempotencyKey");
         this.opId = opId;
         this.opType = opType;
         this.resourceType = resourceType;
@@ -93,22 +93,22 @@ public final class SyncOpDto {
             return false;
         }
         SyncOpDto other = (SyncOpDto) obj;
-        if (!ParameterChecks.areEqual(this.opId, other.opId)) {
+        if (!Intrinsics.areEqual(this.opId, other.opId)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.opType, other.opType)) {
+        if (!Intrinsics.areEqual(this.opType, other.opType)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.resourceType, other.resourceType)) {
+        if (!Intrinsics.areEqual(this.resourceType, other.resourceType)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.resourceId, other.resourceId)) {
+        if (!Intrinsics.areEqual(this.resourceId, other.resourceId)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.idempotencyKey, other.idempotencyKey)) {
+        if (!Intrinsics.areEqual(this.idempotencyKey, other.idempotencyKey)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.payload, other.payload)) {
+        if (!Intrinsics.areEqual(this.payload, other.payload)) {
             return false;
         }
         return true;
@@ -148,7 +148,7 @@ public final class SyncOpDto {
 
         @Override
         public final SyncOpDto deserialize(Decoder decoder) {
-            ParameterChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
@@ -203,8 +203,8 @@ public final class SyncOpDto {
         }
 
         public final void serialize(Encoder encoder, SyncOpDto value) {
-            ParameterChecks.checkNotNullParameter(encoder, "encoder");
-            ParameterChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, value.opId);

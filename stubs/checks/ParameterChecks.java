@@ -1,5 +1,0 @@
-package checks;
-
-/** Another name for kotlin.jvm.internal.Intrinsics; see {@link checks.ParamChecks}. */
-public class ParameterChecks extends ParamChecks {
-}
