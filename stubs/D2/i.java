@@ -3,7 +3,7 @@ package D2;
 import java.util.List;
 
 /** Renamed Room entity adapter with the short names (c createQuery, h bind, j insert list). */
-public abstract class i extends dao.PayslipDao {
+public abstract class i extends dao.ListInsertionAdapter {
     public i(t_2 database, int kind) {
         super(database, kind);
     }

@@ -6,7 +6,7 @@ import androidx.room.EntityUpsertionAdapter;
 
 import java.util.List;
 
-/** Renamed androidx.room.EntityUpsertionAdapter; the other names (payroll.PayrollDao, l0.t_2) extend it. */
+/** Renamed androidx.room.EntityUpsertionAdapter; the other names (payroll.ListUpsertionAdapter, l0.t_2) extend it. */
 public class UpsertAdapter {
     public final Object insertAdapter;
     public final Object updateAdapter;

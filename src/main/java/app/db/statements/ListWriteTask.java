@@ -2,9 +2,9 @@ package app.db.statements;
 
 import androidx.room.RoomDatabase;
 
-import dao.PayslipDao;
+import dao.ListInsertionAdapter;
 import kotlin.Unit;
-import payroll.PayrollDao;
+import payroll.ListUpsertionAdapter;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -33,7 +33,7 @@ public final class ListWriteTask implements Callable {
                 RoomDatabase database = (RoomDatabase) taskScope.database;
                 database.beginTransaction();
                 try {
-                    ((PayslipDao) taskScope.payslipDao).insertAll(this.items);
+                    ((ListInsertionAdapter) taskScope.payslipDao).insertAll(this.items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -47,7 +47,7 @@ public final class ListWriteTask implements Callable {
                 RoomDatabase transactionDatabase = (RoomDatabase) taskScope.database;
                 database.beginTransaction();
                 try {
-                    ((PayrollDao) taskScope.payrollDao).insertAll(this.items);
+                    ((ListUpsertionAdapter) taskScope.payrollDao).insertAll(this.items);
                     transactionDatabase.setTransactionSuccessful();
                 } finally {
                     transactionDatabase.endTransaction();

@@ -214,9 +214,9 @@ public class MultiRequestHolder implements o1.q_2 {
         new X2.DatabaseStatement(database, 29);
         new CleanupStatement(database, 0);
         new CleanupStatement(database, 1);
-        this.method = new l0.PayrollDao(2, new InsertAdapter(this, database, 0), new UpdateAdapter(this, database, 0));
-        this.headers = new l0.PayrollDao(2, new InsertAdapter(this, database, 1), new UpdateAdapter(this, database, 1));
-        this.body = new l0.PayrollDao(2, new InsertAdapter(this, database, 2), new UpdateAdapter(this, database, 2));
+        this.method = new l0.EntityUpsertionAdapter(2, new InsertAdapter(this, database, 0), new UpdateAdapter(this, database, 0));
+        this.headers = new l0.EntityUpsertionAdapter(2, new InsertAdapter(this, database, 1), new UpdateAdapter(this, database, 1));
+        this.body = new l0.EntityUpsertionAdapter(2, new InsertAdapter(this, database, 2), new UpdateAdapter(this, database, 2));
     }
 
     /**

@@ -3,8 +3,8 @@ package dao;
 import java.util.List;
 
 /** Another name for the Room entity adapter; insertAll is EntityInsertionAdapter.insert(Iterable). */
-public abstract class PayslipDao extends app.db.core.EntityInsertionAdapter {
-    public PayslipDao(androidx.room.RoomDatabase database, int kind) {
+public abstract class ListInsertionAdapter extends app.db.core.EntityInsertionAdapter {
+    public ListInsertionAdapter(androidx.room.RoomDatabase database, int kind) {
         super(database, kind);
     }
 

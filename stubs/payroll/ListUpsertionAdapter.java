@@ -3,8 +3,8 @@ package payroll;
 import java.util.List;
 
 /** Another name for androidx.room.EntityUpsertionAdapter; insertAll is upsert(list). */
-public class PayrollDao extends upsert.UpsertAdapter {
-    public PayrollDao(sqlite.EntityAdapter insertAdapter, sqlite.EntityAdapter updateAdapter) {
+public class ListUpsertionAdapter extends upsert.UpsertAdapter {
+    public ListUpsertionAdapter(sqlite.EntityAdapter insertAdapter, sqlite.EntityAdapter updateAdapter) {
         super(insertAdapter, updateAdapter);
     }
 
