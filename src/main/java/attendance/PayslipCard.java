@@ -5,7 +5,7 @@ import app.pelrivel.R;
 
 import ui.Modifier;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;

@@ -247,7 +247,7 @@ public final class ScreenLambda implements h6.f_2 {
                     if (statusOrdinal != 2) {
                         if (statusOrdinal != 3) {
                             if (statusOrdinal != 4) {
-                                throw new B4.b_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             statusLabelRes = R.string.leave_status_cancelled;
                         } else {
@@ -272,7 +272,7 @@ public final class ScreenLambda implements h6.f_2 {
                 if (toneOrdinal != 2) {
                     if (toneOrdinal != 3) {
                         if (toneOrdinal != 4) {
-                            throw new B4.b_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         tone = StatusTone.NEUTRAL;
                     } else {

@@ -10,9 +10,9 @@ import collections.CollectionSizes;
 
 import kotlin.Unit;
 
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import json.JsonFormat;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * Encodes the user session as JSON and writes it under SessionStore.sessionKey, replacing any
  * earlier entry.
  */
-public final class SaveSessionAction extends SuspendLambdaBase implements TwoArgFunction {
+public final class SaveSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object prefs;
 

@@ -4,9 +4,9 @@ import app.pelrivel.flow.SessionFlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionEmitContinuation extends ContinuationBase {
+public final class SessionEmitContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

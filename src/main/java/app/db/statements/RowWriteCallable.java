@@ -62,7 +62,7 @@ public final class RowWriteCallable implements Callable {
                     } finally {
                         holder.f(statement);
                     }
-                    return U5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -92,7 +92,7 @@ public final class RowWriteCallable implements Callable {
                     } finally {
                         holder.f(statement);
                     }
-                    return U5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

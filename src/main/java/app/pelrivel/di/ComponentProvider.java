@@ -40,9 +40,9 @@ import app.navigation.WorkRepositoryHolder;
 
 import com.google.android.gms.internal.location.zzbi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import playservices.PlayVersion;
 

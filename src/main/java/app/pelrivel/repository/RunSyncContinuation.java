@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Continuation wrapper for [SyncEngine#runSync]. */
 public final class RunSyncContinuation extends ContinuationImpl {
     public final SyncEngine service;
-    public B6.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public SyncEngine owner;
     public int label;
     public Object result;
