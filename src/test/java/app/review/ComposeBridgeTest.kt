@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class ComposeBridgeTest {
 
     @Test
-    fun decompiledLabelLambdaShowsItsTextInsideARealComposable() {
+    fun labelLambdaShowsItsTextInsideARealComposable() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // As ComposableSingletons.buttonLabelLambda wraps it.
         @Suppress("UNCHECKED_CAST")

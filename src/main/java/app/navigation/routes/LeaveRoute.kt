@@ -74,7 +74,7 @@ fun LeaveRoute(target: Any) {
     }
 }
 
-/** A Compose state under the name the decompiled content lambdas read their state from. */
+/** A Compose state under the name the content lambdas read their state from. */
 internal class StateHolder<T>(private val state: State<T>) : v0.M0_2<T> {
     override val value: T get() = state.value
 }

@@ -31,7 +31,7 @@ import ui.activityViewModel
 
 /* The dashboard list's own items (camera/ScreenLambda kind 2), beside the first commit's ones. */
 
-/** Runs a composable with the composer a decompiled item lambda is handed. */
+/** Runs a composable with the composer an item lambda is handed. */
 internal fun draw(composer: Any?, content: @Composable () -> Unit): Any {
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer as Composer, 0)
