@@ -75,7 +75,8 @@ class TestDevice(val server: BackendServer) {
     }
 
     companion object {
-        fun startBackend(): BackendServer = BackendServer.start(0).also { System.setProperty(ApiConfig.BASE_URL_SETTING, it.baseUrl) }
+        /** Starts the phone's clock at [PhoneClock.START] and the backend stand-in, the week of its data. */
+        fun startBackend(): BackendServer = PhoneClock.start().let { BackendServer.start(0) }.also { System.setProperty(ApiConfig.BASE_URL_SETTING, it.baseUrl) }
 
         /** Turns the main looper (where view models run) until [read] gives a value, for up to thirty seconds (a busy machine runs the sync slower). */
         fun <T : Any> untilOnMain(read: () -> T?): T {

@@ -1,5 +1,6 @@
 package app.pelrivel.ui
 
+import app.pelrivel.PhoneClock
 import app.pelrivel.di.ApiConfig
 import backend.BackendServer
 import org.junit.Test
@@ -35,6 +36,7 @@ import java.io.File
 class AppConsole {
     @Test
     fun run() {
+        PhoneClock.start()
         val server = BackendServer.start(Integer.getInteger("pelrivel.backend.port", 0))
         System.setProperty(ApiConfig.BASE_URL_SETTING, server.baseUrl)
         val screens = File(System.getProperty("pelrivel.screens", "target/screens"))
