@@ -18,13 +18,13 @@ import static net.bytebuddy.matcher.ElementMatchers.named;
 public final class PhoneClock {
     public static final Instant START = Instant.parse("2026-12-15T10:00:00Z");
 
-    /** Read inside java.time, which sees none of the test's classes; set once the agent is installed. */
+    /** Read inside java.time, which sees none of the test's classes (javac inlines the constant); set once the agent is installed. */
     static final String OFFSET = "pelrivel.clock.offset";
 
     private PhoneClock() {
     }
 
-    /** Sets the phone's clock to [START]; the agent is installed once per JVM (the tests' several class loaders share the property). */
+    /** Sets the phone's clock to {@link #START}; the agent is installed once per JVM (the tests' several class loaders share the property). */
     public static void start() {
         boolean installed = System.getProperty(OFFSET) != null;
         System.setProperty(OFFSET, Long.toString(START.toEpochMilli() - System.currentTimeMillis()));
@@ -43,7 +43,7 @@ public final class PhoneClock {
     static final class ShiftInstant {
         @Advice.OnMethodExit
         static void exit(@Advice.Return(readOnly = false) Instant now) {
-            String offset = System.getProperty("pelrivel.clock.offset");
+            String offset = System.getProperty(OFFSET);
             if (offset != null) now = now.plusMillis(Long.parseLong(offset));
         }
     }
@@ -51,7 +51,7 @@ public final class PhoneClock {
     static final class ShiftMillis {
         @Advice.OnMethodExit
         static void exit(@Advice.Return(readOnly = false) long millis) {
-            String offset = System.getProperty("pelrivel.clock.offset");
+            String offset = System.getProperty(OFFSET);
             if (offset != null) millis += Long.parseLong(offset);
         }
     }
