@@ -76,7 +76,10 @@ class TestDevice(val server: BackendServer) {
 
     companion object {
         /** Starts the phone's clock at [PhoneClock.START] and the backend stand-in, the week of its data. */
-        fun startBackend(): BackendServer = PhoneClock.start().let { BackendServer.start(0) }.also { System.setProperty(ApiConfig.BASE_URL_SETTING, it.baseUrl) }
+        fun startBackend(): BackendServer {
+            PhoneClock.start()
+            return BackendServer.start(0).also { System.setProperty(ApiConfig.BASE_URL_SETTING, it.baseUrl) }
+        }
 
         /** Turns the main looper (where view models run) until [read] gives a value, for up to thirty seconds (a busy machine runs the sync slower). */
         fun <T : Any> untilOnMain(read: () -> T?): T {
